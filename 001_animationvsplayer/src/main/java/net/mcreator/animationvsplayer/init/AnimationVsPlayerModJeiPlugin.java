@@ -1,0 +1,43 @@
+package net.mcreator.animationvsplayer.init;
+
+import java.util.List;
+import java.util.Objects;
+
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.registration.IRecipeCatalystRegistration;
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
+
+import net.mcreator.animationvsplayer.jei_recipes.StaffItemInfoRecipe;
+import net.mcreator.animationvsplayer.jei_recipes.StaffItemInfoRecipeCategory;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.RecipeManager;
+
+@JeiPlugin
+public class AnimationVsPlayerModJeiPlugin implements IModPlugin {
+	public static RecipeType<StaffItemInfoRecipe> StaffItemInfo_Type = new RecipeType<>(StaffItemInfoRecipeCategory.UID, StaffItemInfoRecipe.class);
+
+	@Override
+	public ResourceLocation getPluginUid() {
+		return new ResourceLocation("animation_vs_player:jei_plugin");
+	}
+
+	@Override
+	public void registerCategories(IRecipeCategoryRegistration registration) {
+		registration.addRecipeCategories(new StaffItemInfoRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
+	}
+
+	@Override
+	public void registerRecipes(IRecipeRegistration registration) {
+		RecipeManager recipeManager = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
+		List<StaffItemInfoRecipe> StaffItemInfoRecipes = recipeManager.m_44013_(StaffItemInfoRecipe.Type.INSTANCE);
+		registration.addRecipes(StaffItemInfo_Type, StaffItemInfoRecipes);
+	}
+
+	@Override
+	public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
+	}
+}

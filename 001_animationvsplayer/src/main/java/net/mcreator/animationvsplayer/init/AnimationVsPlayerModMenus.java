@@ -1,0 +1,13 @@
+package net.mcreator.animationvsplayer.init;
+
+import net.mcreator.animationvsplayer.world.inventory.AfgdfMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class AnimationVsPlayerModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "animation_vs_player");
+	public static final RegistryObject<MenuType<AfgdfMenu>> AFGDF = REGISTRY.register("afgdf", () -> IForgeMenuType.create(AfgdfMenu::new));
+}

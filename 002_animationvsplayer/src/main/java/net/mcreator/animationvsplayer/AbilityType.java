@@ -1,0 +1,8 @@
+package net.mcreator.animationvsplayer;
+
+public enum AbilityType {
+    right,
+    left,
+    hold,
+    hit
+}

@@ -1,0 +1,79 @@
+package net.mcreator.animationvsplayer.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
+import net.mcreator.animationvsplayer.data.StaffInfo;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.Resource;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ItemInfoProcedure {
+  public static void execute(ItemStack itemStack) {
+    try {
+      String objectId = itemStack.m_41784_().m_128461_("block");
+      String objectName = objectId.substring(objectId.indexOf(":") + 1);
+      String objectRegistry = objectId.substring(0, objectId.indexOf(":"));
+      String location = "staff_info/" + objectRegistry + "/" + objectName + ".json";
+      TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("animation_vs_player", "staff_blocks"));
+
+      // Check if the item is in the "animation_vs_player:staff_blocks" tag
+      boolean isInTag = ForgeRegistries.ITEMS.tags()
+          .getTag(TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("animation_vs_player", "staff_blocks")))
+          .contains(ForgeRegistries.ITEMS.getValue(new ResourceLocation(objectId)));
+
+      if (isInTag) {
+        ResourceManager resourceManager = Minecraft.m_91087_().m_91098_();
+        Resource resource = resourceManager.m_213713_(new ResourceLocation("animation_vs_player", location)).orElse(null);
+        Reader reader = new InputStreamReader(resource.m_215507_());
+        Gson gson = new Gson();
+        StaffInfo staffInfo = gson.fromJson(reader, StaffInfo.class);
+
+        // Now send the Data via NBT
+        itemStack.m_41784_().m_128359_("abilityRight", staffInfo.description.ability_right.description);
+        itemStack.m_41784_().m_128359_("abilityRightCooldown", staffInfo.description.ability_right.cooldown);
+        itemStack.m_41784_().m_128359_("abilityRightDamage", staffInfo.description.ability_right.damage);
+
+        itemStack.m_41784_().m_128359_("abilityLeft", staffInfo.description.ability_left.description);
+        itemStack.m_41784_().m_128359_("abilityLeftCooldown", staffInfo.description.ability_left.cooldown);
+        itemStack.m_41784_().m_128359_("abilityLeftDamage", staffInfo.description.ability_left.damage);
+
+        itemStack.m_41784_().m_128359_("abilityHold", staffInfo.description.ability_hold.description);
+        itemStack.m_41784_().m_128359_("abilityHoldCooldown", staffInfo.description.ability_hold.cooldown);
+        itemStack.m_41784_().m_128359_("abilityHoldDamage", staffInfo.description.ability_hold.damage);
+
+        itemStack.m_41784_().m_128359_("abilityHit", staffInfo.description.ability_hit.description);
+        itemStack.m_41784_().m_128359_("abilityHitCooldown", staffInfo.description.ability_hit.cooldown);
+        itemStack.m_41784_().m_128359_("abilityHitDamage", staffInfo.description.ability_hit.damage);
+      } else {
+        // If the item is not in the tag, set all info values to "-"
+        itemStack.m_41784_().m_128359_("abilityRight", "-");
+        itemStack.m_41784_().m_128359_("abilityRightCooldown", "-");
+        itemStack.m_41784_().m_128359_("abilityRightDamage", "-");
+
+        itemStack.m_41784_().m_128359_("abilityLeft", "-");
+        itemStack.m_41784_().m_128359_("abilityLeftCooldown", "-");
+        itemStack.m_41784_().m_128359_("abilityLeftDamage", "-");
+
+        itemStack.m_41784_().m_128359_("abilityHold", "-");
+        itemStack.m_41784_().m_128359_("abilityHoldCooldown", "-");
+        itemStack.m_41784_().m_128359_("abilityHoldDamage", "-");
+
+        itemStack.m_41784_().m_128359_("abilityHit", "-");
+        itemStack.m_41784_().m_128359_("abilityHitCooldown", "-");
+        itemStack.m_41784_().m_128359_("abilityHitDamage", "-");
+      }
+    } catch (IOException | JsonParseException e) {
+      System.err.println("Failed to load staff info JSON: " + e.getMessage());
+    }
+  }
+}
