@@ -4,11 +4,14 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.function.Consumer;
 
+import net.mcreator.animationvsplayer.client.renderer.LuckyStaffRenderer;
 import net.mcreator.animationvsplayer.procedures.CooldownTickProcedure;
 import net.mcreator.animationvsplayer.procedures.EntityHitProcedure;
 import net.mcreator.animationvsplayer.procedures.LeftClickProcedure;
 import net.mcreator.animationvsplayer.procedures.RightClickProcedure;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -27,6 +30,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class LuckyStaffItem extends Item {
 	public LuckyStaffItem() {
@@ -70,7 +74,7 @@ public class LuckyStaffItem extends Item {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		itemstack.m_41622_(1, entity, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-		EntityHitProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
+		EntityHitProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, sourceentity, itemstack);
 		return true;
 	}
 
@@ -84,7 +88,7 @@ public class LuckyStaffItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		CooldownTickProcedure.execute(itemstack);
+		CooldownTickProcedure.execute(world, entity, itemstack);
 	}
 
 	@Override
@@ -126,5 +130,15 @@ public class LuckyStaffItem extends Item {
 		list.add(Component.m_237113_("§8Cooldown: §e" + abilityHitCooldown + "§8 - Damage: §c" + abilityHitDamage));
 		list.add(Component.m_237113_(""));
 		list.add(Component.m_237113_("§a Damage: §f" + itemDamage + "/" + maxItemDamage));
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return new LuckyStaffRenderer();
+			}
+		});
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ReplaceBlockProcedure {
-	public static void execute(LevelAccessor world, BlockState blockCheck, BlockState blockReplace, Entity player, ItemStack itemstack, ItemStack staff, double cooldown, double damage, double targetX, double targetY, double targetZ) {
+	public static void execute(LevelAccessor world, double targetX, double targetY, double targetZ, BlockState blockCheck, BlockState blockReplace, Entity player, ItemStack staff, double cooldown, double damage) {
 		if (player == null)
 			return;
 		staff.m_41784_().m_128347_("targetX", targetX);
@@ -38,7 +38,7 @@ public class ReplaceBlockProcedure {
 				}
 			}
 			LineProcedure.execute(world, staff.m_41784_().m_128459_("targetX"), staff.m_41784_().m_128459_("targetY"), staff.m_41784_().m_128459_("targetZ"), player.m_20185_(), player.m_20186_(), player.m_20189_());
-			CooldownProcedure.execute(world, player, itemstack, staff, cooldown, damage);
+			CooldownProcedure.execute(world, player, staff, cooldown, damage);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-import net.mcreator.animationvsplayer.data.StaffInfo;
+import net.mcreator.animationvsplayer.StaffInfo;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -39,21 +39,21 @@ public class ItemInfoProcedure {
         StaffInfo staffInfo = gson.fromJson(reader, StaffInfo.class);
 
         // Now send the Data via NBT
-        itemStack.m_41784_().m_128359_("abilityRight", staffInfo.description.ability_right.description);
-        itemStack.m_41784_().m_128359_("abilityRightCooldown", staffInfo.description.ability_right.cooldown);
-        itemStack.m_41784_().m_128359_("abilityRightDamage", staffInfo.description.ability_right.damage);
+        itemStack.m_41784_().m_128359_("abilityRight", staffInfo.getDescription().getRight().getDescription());
+        itemStack.m_41784_().m_128359_("abilityRightCooldown", staffInfo.getDescription().getRight().getCooldown());
+        itemStack.m_41784_().m_128359_("abilityRightDamage", staffInfo.getDescription().getRight().getDamage());
 
-        itemStack.m_41784_().m_128359_("abilityLeft", staffInfo.description.ability_left.description);
-        itemStack.m_41784_().m_128359_("abilityLeftCooldown", staffInfo.description.ability_left.cooldown);
-        itemStack.m_41784_().m_128359_("abilityLeftDamage", staffInfo.description.ability_left.damage);
+        itemStack.m_41784_().m_128359_("abilityLeft", staffInfo.getDescription().getLeft().getDescription());
+        itemStack.m_41784_().m_128359_("abilityLeftCooldown", staffInfo.getDescription().getLeft().getCooldown());
+        itemStack.m_41784_().m_128359_("abilityLeftDamage", staffInfo.getDescription().getLeft().getDamage());
 
-        itemStack.m_41784_().m_128359_("abilityHold", staffInfo.description.ability_hold.description);
-        itemStack.m_41784_().m_128359_("abilityHoldCooldown", staffInfo.description.ability_hold.cooldown);
-        itemStack.m_41784_().m_128359_("abilityHoldDamage", staffInfo.description.ability_hold.damage);
+        itemStack.m_41784_().m_128359_("abilityHold", staffInfo.getDescription().getHold().getDescription());
+        itemStack.m_41784_().m_128359_("abilityHoldCooldown", staffInfo.getDescription().getHold().getCooldown());
+        itemStack.m_41784_().m_128359_("abilityHoldDamage", staffInfo.getDescription().getHold().getDamage());
 
-        itemStack.m_41784_().m_128359_("abilityHit", staffInfo.description.ability_hit.description);
-        itemStack.m_41784_().m_128359_("abilityHitCooldown", staffInfo.description.ability_hit.cooldown);
-        itemStack.m_41784_().m_128359_("abilityHitDamage", staffInfo.description.ability_hit.damage);
+        itemStack.m_41784_().m_128359_("abilityHit", staffInfo.getDescription().getHit().getDescription());
+        itemStack.m_41784_().m_128359_("abilityHitCooldown", staffInfo.getDescription().getHit().getCooldown());
+        itemStack.m_41784_().m_128359_("abilityHitDamage", staffInfo.getDescription().getHit().getDamage());
       } else {
         // If the item is not in the tag, set all info values to "-"
         itemStack.m_41784_().m_128359_("abilityRight", "-");

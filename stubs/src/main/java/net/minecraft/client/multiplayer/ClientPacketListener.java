@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's ClientPacketListener: the client's connection; knows the players' profiles and game modes.
+package net.minecraft.client.multiplayer;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+public class ClientPacketListener {
+	private final Minecraft minecraft;
+	private final Map<UUID, GameType> gameModes = new ConcurrentHashMap<>();
+
+	public ClientPacketListener(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	// host: the game mode the client shows for a player that is not a server player
+	public void setGameMode(UUID player, GameType mode) {
+		gameModes.put(player, mode);
+	}
+
+	// getPlayerInfo: for a player in the client's level (or the client's own player), else null
+	@Nullable
+	public PlayerInfo m_104949_(UUID id) {
+		Player found = null;
+		if (minecraft.f_91074_ != null && minecraft.f_91074_.m_20148_().equals(id))
+			found = minecraft.f_91074_;
+		else if (minecraft.f_91073_ != null)
+			for (Player p : minecraft.f_91073_.m_6907_())
+				if (p.m_20148_().equals(id))
+					found = p;
+		if (found == null)
+			return null;
+		GameType mode = found instanceof ServerPlayer sp ? sp.f_8941_.m_9290_() : gameModes.getOrDefault(id, GameType.SURVIVAL);
+		return new PlayerInfo(found.m_36316_(), mode);
+	}
+
+	@Nullable
+	public PlayerInfo getPlayerInfo(UUID id) {
+		return m_104949_(id);
+	}
+}

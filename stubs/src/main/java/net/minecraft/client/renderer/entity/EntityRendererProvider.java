@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes an entity renderer from the renderer context.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	// create: what the host calls for each registered renderer
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		private final EntityModelSet modelSet;
+		private final ItemRenderer itemRenderer;
+
+		public Context(EntityModelSet modelSet, ItemRenderer itemRenderer) {
+			this.modelSet = modelSet;
+			this.itemRenderer = itemRenderer;
+		}
+
+		// bakeLayer
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			return modelSet.m_171103_(layer);
+		}
+
+		// host: the model layers the renderers bake from
+		public EntityModelSet modelSet() {
+			return modelSet;
+		}
+
+		// host: the item renderer
+		public ItemRenderer itemRenderer() {
+			return itemRenderer;
+		}
+	}
+}

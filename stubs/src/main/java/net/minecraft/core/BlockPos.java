@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's BlockPos: the whole-number position of a block.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	// ZERO
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(Vec3i v) {
+		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
+
+	// containing: the block a point lies in
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
+	}
+
+	// offset
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
+	}
+
+	// relative
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+
+	// above
+	public BlockPos m_7494_() {
+		return m_7918_(0, 1, 0);
+	}
+
+	// below
+	public BlockPos m_7495_() {
+		return m_7918_(0, -1, 0);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return m_121945_(direction);
+	}
+
+	public BlockPos above() {
+		return m_7494_();
+	}
+
+	public BlockPos below() {
+		return m_7495_();
+	}
+}

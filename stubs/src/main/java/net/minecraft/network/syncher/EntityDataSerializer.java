@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityDataSerializer: how a synced entity value is copied (values here stay in the process).
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+	// copy
+	default T m_7020_(T value) {
+		return value;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MenuProvider: names a screen and makes its menu.
+package net.minecraft.world;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	// getDisplayName
+	Component m_5446_();
+
+	// createMenu
+	@Nullable
+	AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's GameType: the game modes.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+public enum GameType {
+	SURVIVAL(0, "survival"),
+	CREATIVE(1, "creative"),
+	ADVENTURE(2, "adventure"),
+	SPECTATOR(3, "spectator");
+
+	private final int id;
+	private final String name;
+
+	GameType(int id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	// getId
+	public int m_46392_() {
+		return id;
+	}
+
+	// getName
+	public String m_46405_() {
+		return name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	// isCreative
+	public boolean m_46408_() {
+		return this == CREATIVE;
+	}
+
+	// host: the mode with that name ("creative") or number ("1"), or null
+	@Nullable
+	public static GameType byName(String name) {
+		for (GameType t : values())
+			if (t.name.equalsIgnoreCase(name) || String.valueOf(t.id).equals(name))
+				return t;
+		return null;
+	}
+}

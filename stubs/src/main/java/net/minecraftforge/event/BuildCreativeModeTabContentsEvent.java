@@ -1,0 +1,35 @@
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: posted on the mod bus for each creative tab; mods add items to it.
+package net.minecraftforge.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
+	private final ResourceKey<CreativeModeTab> tabKey;
+	private final List<ItemStack> entries = new ArrayList<>();
+
+	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) {
+		this.tabKey = tabKey;
+	}
+
+	public ResourceKey<CreativeModeTab> getTabKey() {
+		return tabKey;
+	}
+
+	// accept(stack, visibility)
+	@Override
+	public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
+		entries.add(stack);
+	}
+
+	// host: the stacks added, in order
+	public List<ItemStack> getEntries() {
+		return Collections.unmodifiableList(entries);
+	}
+}
