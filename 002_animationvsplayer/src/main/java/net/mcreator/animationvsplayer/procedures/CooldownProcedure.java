@@ -4,6 +4,7 @@ import net.mcreator.animationvsplayer.init.AnimationVsPlayerModGameRules;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -13,6 +14,8 @@ public class CooldownProcedure {
 			return;
 		// cooldown seconds in ticks, scaled by the cooldownPercentage game rule
 		itemstack.m_41784_().m_128347_("cooldown", (cooldown * 20 * (world.m_6106_().m_5470_().m_46215_(AnimationVsPlayerModGameRules.COOLDOWN_PERCENTAGE) / 100d)));
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) itemstack.m_41784_().m_128459_("cooldown"));
 		if (entity instanceof LivingEntity _livEnt) {
 			itemstack.m_41622_((int) damage, _livEnt, e -> e.m_21166_(EquipmentSlot.MAINHAND));
 		}

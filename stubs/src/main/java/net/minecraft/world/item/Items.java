@@ -16,5 +16,7 @@ public class Items {
 			return;
 		registered = true;
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", "egg"), f_42521_);
+		// an item that no staff takes, to try the staff with
+		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", "diamond"), new Item(new Item.Properties()));
 	}
 }

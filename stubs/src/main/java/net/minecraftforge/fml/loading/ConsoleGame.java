@@ -132,6 +132,12 @@ public class ConsoleGame {
 	private void act(String[] a, List<String> out) {
 		switch (a[0]) {
 			case "give", "offhand" -> {
+				if (a.length == 1 && a[0].equals("offhand")) {
+					ItemStack main = player.m_21205_();
+					player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+					player.m_21008_(InteractionHand.OFF_HAND, main);
+					return;
+				}
 				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
 				if (!ForgeRegistries.ITEMS.containsKey(new ResourceLocation(a[1])))
 					out.add("Unknown item: " + a[1]);
@@ -190,11 +196,15 @@ public class ConsoleGame {
 				out.add("Ticked " + ticks);
 			}
 			case "tooltip" -> {
-				ItemStack stack = player.m_21205_();
-				out.add(plain(stack.m_41611_()));
-				List<Component> lines = new ArrayList<>();
-				stack.m_41720_().m_7373_(stack, level, lines, TooltipFlag.NORMAL);
-				lines.forEach(c -> out.add(plain(c)));
+				for (InteractionHand hand : InteractionHand.values()) {
+					ItemStack stack = player.m_21120_(hand);
+					if (stack.isEmpty())
+						continue;
+					out.add(plain(stack.m_41611_()));
+					List<Component> lines = new ArrayList<>();
+					stack.m_41720_().m_7373_(stack, level, lines, TooltipFlag.NORMAL);
+					lines.forEach(c -> out.add("  " + plain(c)));
+				}
 			}
 			case "nbt" -> {
 				out.add("main hand: " + player.m_21205_() + " " + Objects.toString(player.m_21205_().m_41783_(), "{}"));
@@ -228,7 +238,7 @@ public class ConsoleGame {
 	private void use() {
 		for (InteractionHand hand : InteractionHand.values()) {
 			ItemStack stack = player.m_21120_(hand);
-			if (stack.isEmpty())
+			if (stack.isEmpty() || player.m_36335_().m_41519_(stack.m_41720_()))
 				continue;
 			var result = stack.m_41720_().m_7203_(level, player, hand);
 			player.m_21008_(hand, result.m_19095_());
@@ -246,7 +256,7 @@ public class ConsoleGame {
 			if (level.m_8055_(pos).m_60664_(level, player, hand, hit).m_19077_())
 				return;
 			ItemStack stack = player.m_21120_(hand);
-			if (stack.isEmpty())
+			if (stack.isEmpty() || player.m_36335_().m_41519_(stack.m_41720_()))
 				continue;
 			if (stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit)).m_19077_())
 				return;

@@ -55,7 +55,7 @@ public final class ModLoader {
 	private ModLoader() {
 	}
 
-	// loads every mod once: the vanilla content, then each mod's construction, registries, setup and client registrations
+	// loads every mod once: the vanilla content, then each mod's construction, its subscriber classes (initialised, as Forge does), registries, setup and client registrations
 	public static synchronized void load() {
 		if (loaded)
 			return;
@@ -77,8 +77,10 @@ public final class ModLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (Class<?> cls : modClasses)
 				MODS.add(cls.getDeclaredConstructor().newInstance());
-			for (Class<?> cls : SUBSCRIBERS)
+			for (Class<?> cls : SUBSCRIBERS) {
+				Class.forName(cls.getName(), true, loader);
 				cls.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().get().register(cls);
+			}
 			RegistryManager.ACTIVE.postRegisterEvents(modBus);
 			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new FMLCommonSetupEvent());

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,6 +26,7 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final GameProfile gameProfile;
 	@Nullable
 	public AbstractContainerMenu f_36096_; // containerMenu
@@ -40,6 +42,11 @@ public abstract class Player extends LivingEntity {
 	// getInventory
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	// getCooldowns
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
 	}
 
 	public Inventory getInventory() {
@@ -132,6 +139,7 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		m_6075_();
+		cooldowns.m_41518_();
 		inventory.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
