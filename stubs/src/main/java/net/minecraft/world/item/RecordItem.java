@@ -1,9 +1,14 @@
 // Stand-in for Minecraft's RecordItem (Forge's constructor): a music disc with its sound, comparator value and length.
 package net.minecraft.world.item;
 
+import java.util.List;
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.Level;
 
 public class RecordItem extends Item {
 	private final int analogOutput;
@@ -15,6 +20,12 @@ public class RecordItem extends Item {
 		this.analogOutput = comparatorValue;
 		this.soundSupplier = soundSupplier;
 		this.lengthInTicks = lengthInTicks;
+	}
+
+	// appendHoverText: the disc's description (<id>.desc); without one in the lang file, its sound and length
+	@Override
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+		tooltip.add(Component.m_264642_(getDescriptionId() + ".desc", getSound().m_11660_() + ", " + lengthInTicks + " ticks"));
 	}
 
 	public SoundEvent getSound() {

@@ -33,6 +33,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -82,6 +83,7 @@ public final class ModLoader {
 				cls.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().get().register(cls);
 			}
 			RegistryManager.ACTIVE.postRegisterEvents(modBus);
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			loadClient(modBus);
