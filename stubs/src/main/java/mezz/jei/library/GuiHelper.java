@@ -4,7 +4,6 @@ package mezz.jei.library;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiHelper implements IGuiHelper {
@@ -35,21 +34,6 @@ public class GuiHelper implements IGuiHelper {
 		}
 
 		@Override
-		public int getWidth() {
-			return width;
-		}
-
-		@Override
-		public int getHeight() {
-			return height;
-		}
-
-		@Override
-		public void draw(GuiGraphics guiGraphics, int xOffset, int yOffset) {
-			guiGraphics.m_280163_(texture, xOffset, yOffset, u, v, width, height, 256, 256);
-		}
-
-		@Override
 		public String toString() {
 			return texture + " (" + u + ", " + v + ", " + width + "x" + height + ")";
 		}
@@ -61,20 +45,6 @@ public class GuiHelper implements IGuiHelper {
 
 		IngredientDrawable(Object ingredient) {
 			this.ingredient = ingredient;
-		}
-
-		@Override
-		public int getWidth() {
-			return 16;
-		}
-
-		@Override
-		public int getHeight() {
-			return 16;
-		}
-
-		@Override
-		public void draw(GuiGraphics guiGraphics, int xOffset, int yOffset) {
 		}
 
 		@Override

@@ -73,14 +73,6 @@ public class JeiRegistrations implements IRecipeCategoryRegistration, IRecipeReg
 			catalysts.computeIfAbsent(recipeType, t -> new ArrayList<>()).add(ingredient);
 	}
 
-	public List<IModPlugin> plugins() {
-		return Collections.unmodifiableList(plugins);
-	}
-
-	public List<IRecipeCategory<?>> categories() {
-		return Collections.unmodifiableList(categories);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> List<T> recipes(RecipeType<T> recipeType) {
 		return (List<T>) Collections.unmodifiableList(recipes.getOrDefault(recipeType, List.of()));
@@ -88,10 +80,6 @@ public class JeiRegistrations implements IRecipeCategoryRegistration, IRecipeReg
 
 	public List<ItemStack> catalysts(RecipeType<?> recipeType) {
 		return Collections.unmodifiableList(catalysts.getOrDefault(recipeType, List.of()));
-	}
-
-	public List<InfoPage> infoPages() {
-		return Collections.unmodifiableList(infoPages);
 	}
 
 	// the slots a category lays out for one recipe

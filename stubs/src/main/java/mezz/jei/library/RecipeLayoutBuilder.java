@@ -45,16 +45,6 @@ public class RecipeLayoutBuilder implements IRecipeLayoutBuilder {
 		}
 
 		@Override
-		public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-			stacks.add(stack);
-			return this;
-		}
-
-		public List<ItemStack> stacks() {
-			return Collections.unmodifiableList(stacks);
-		}
-
-		@Override
 		public String toString() {
 			List<String> names = new ArrayList<>();
 			for (ItemStack stack : stacks)

@@ -60,21 +60,8 @@ public class Minecraft {
 		return resourceManager;
 	}
 
-	public ResourceManager getResourceManager() {
-		return resourceManager;
-	}
-
-	// host: another resource manager
-	public void setResourceManager(ResourceManager resourceManager) {
-		this.resourceManager = resourceManager;
-	}
-
 	// getConnection
 	public ClientPacketListener m_91403_() {
-		return connection;
-	}
-
-	public ClientPacketListener getConnection() {
 		return connection;
 	}
 
@@ -119,9 +106,5 @@ public class Minecraft {
 		this.f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, 427, 240);
-	}
-
-	public void setScreen(@Nullable Screen screen) {
-		m_91152_(screen);
 	}
 }

@@ -8,9 +8,4 @@ public class Options {
 	public CameraType m_92176_() {
 		return cameraType;
 	}
-
-	// setCameraType
-	public void m_92157_(CameraType cameraType) {
-		this.cameraType = cameraType;
-	}
 }

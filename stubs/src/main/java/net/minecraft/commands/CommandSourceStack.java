@@ -50,9 +50,4 @@ public class CommandSourceStack {
 	public CommandSourceStack withSuppressedOutput() {
 		return m_81324_();
 	}
-
-	// host: whether output is suppressed
-	public boolean isSilent() {
-		return silent;
-	}
 }

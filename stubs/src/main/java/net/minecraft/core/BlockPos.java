@@ -9,10 +9,6 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	// containing: the block a point lies in
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
@@ -32,25 +28,8 @@ public class BlockPos extends Vec3i {
 		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
 	}
 
-	// above
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
-
 	// below
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
-	}
-
-	public BlockPos relative(Direction direction) {
-		return m_121945_(direction);
-	}
-
-	public BlockPos above() {
-		return m_7494_();
-	}
-
-	public BlockPos below() {
-		return m_7495_();
 	}
 }

@@ -26,13 +26,8 @@ public enum Direction implements StringRepresentable {
 		this.stepZ = stepZ;
 	}
 
-	// getRandom
-	public static Direction m_235672_(RandomSource random) {
-		return values()[random.m_188503_(values().length)];
-	}
-
 	public static Direction getRandom(RandomSource random) {
-		return m_235672_(random);
+		return values()[random.m_188503_(values().length)];
 	}
 
 	// getNearest: the direction closest to a vector
@@ -49,13 +44,8 @@ public enum Direction implements StringRepresentable {
 		return best;
 	}
 
-	// getAxis
-	public Axis m_122434_() {
-		return axis;
-	}
-
 	public Axis getAxis() {
-		return m_122434_();
+		return axis;
 	}
 
 	// getOpposite
@@ -68,10 +58,6 @@ public enum Direction implements StringRepresentable {
 			case WEST -> EAST;
 			case EAST -> WEST;
 		};
-	}
-
-	public Direction getOpposite() {
-		return m_122424_();
 	}
 
 	// getStepX
@@ -94,10 +80,6 @@ public enum Direction implements StringRepresentable {
 		return name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String m_7912_() {
 		return name;
@@ -117,15 +99,6 @@ public enum Direction implements StringRepresentable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		// getName
-		public String m_122477_() {
-			return name;
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		@Override

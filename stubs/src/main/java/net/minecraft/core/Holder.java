@@ -14,14 +14,6 @@ public interface Holder<T> {
 	// unwrapKey
 	Optional<ResourceKey<T>> m_203543_();
 
-	default T value() {
-		return m_203334_();
-	}
-
-	default Optional<ResourceKey<T>> unwrapKey() {
-		return m_203543_();
-	}
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		@Nullable
@@ -32,15 +24,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		// key
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
-		public ResourceKey<T> key() {
-			return key;
-		}
-
 		@Override
 		public T m_203334_() {
 			return value;
@@ -49,11 +32,6 @@ public interface Holder<T> {
 		@Override
 		public Optional<ResourceKey<T>> m_203543_() {
 			return Optional.of(key);
-		}
-
-		@Override
-		public String toString() {
-			return "Reference{" + key + "=" + value + "}";
 		}
 	}
 }

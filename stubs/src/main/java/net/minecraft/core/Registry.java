@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -26,11 +25,6 @@ public class Registry<T> {
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
-	}
-
-	// key: this registry's own key
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
 	}
 
 	// host: add an entry
@@ -64,18 +58,5 @@ public class Registry<T> {
 			throw new IllegalStateException("Could not read " + file + ": " + e.getMessage(), e);
 		}
 		return register(entryKey, value);
-	}
-
-	// get: the value for an id, or null
-	@Nullable
-	public T m_7745_(@Nullable ResourceLocation id) {
-		for (Holder.Reference<T> ref : entries.values())
-			if (ref.key().m_135782_().equals(id))
-				return ref.value();
-		return null;
-	}
-
-	public synchronized Collection<Holder.Reference<T>> holders() {
-		return entries.values();
 	}
 }

@@ -27,18 +27,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
-	public int getZ() {
-		return z;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
@@ -56,10 +44,5 @@ public class Vec3i implements Comparable<Vec3i> {
 		if (z != o.z)
 			return Integer.compare(z, o.z);
 		return Integer.compare(x, o.x);
-	}
-
-	@Override
-	public String toString() {
-		return x + " " + y + " " + z;
 	}
 }

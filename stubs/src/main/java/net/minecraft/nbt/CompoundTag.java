@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named NBT values (byte/boolean, int, long, float, double, string, compound), printed as SNBT.
+// Stand-in for Minecraft's CompoundTag: named NBT values (byte/boolean, int, double, string, compound), printed as SNBT.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 public class CompoundTag implements Tag {
@@ -46,11 +45,6 @@ public class CompoundTag implements Tag {
 		return m_128445_(key) != 0;
 	}
 
-	// putByte
-	public void m_128344_(String key, byte value) {
-		values.put(key, value);
-	}
-
 	// getByte
 	public byte m_128445_(String key) {
 		return values.get(key) instanceof Number n ? (byte) floor(n) : 0;
@@ -66,62 +60,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? (int) floor(n) : 0;
 	}
 
-	// putLong
-	public void m_128356_(String key, long value) {
-		values.put(key, value);
-	}
-
-	// getLong
-	public long m_128454_(String key) {
-		return values.get(key) instanceof Number n ? floor(n) : 0;
-	}
-
-	// putFloat
-	public void m_128350_(String key, float value) {
-		values.put(key, value);
-	}
-
-	// getFloat
-	public float m_128457_(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0;
-	}
-
-	// put: a nested compound
-	public Tag m_128365_(String key, Tag tag) {
-		values.put(key, tag);
-		return tag;
-	}
-
-	// getCompound: a new empty compound when missing
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	// contains
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
-	// remove
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
-	// getAllKeys
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
-	// isEmpty
-	public boolean m_128456_() {
-		return values.isEmpty();
-	}
-
-	// size
-	public int m_128440_() {
-		return values.size();
-	}
-
 	// copy: a deep copy
 	@Override
 	public CompoundTag m_6426_() {
@@ -131,10 +69,6 @@ public class CompoundTag implements Tag {
 	}
 
 	// readable names, as some files call them
-	public void putString(String key, String value) {
-		m_128359_(key, value);
-	}
-
 	public String getString(String key) {
 		return m_128461_(key);
 	}
@@ -145,34 +79,6 @@ public class CompoundTag implements Tag {
 
 	public double getDouble(String key) {
 		return m_128459_(key);
-	}
-
-	public void putBoolean(String key, boolean value) {
-		m_128379_(key, value);
-	}
-
-	public boolean getBoolean(String key) {
-		return m_128471_(key);
-	}
-
-	public void putInt(String key, int value) {
-		m_128405_(key, value);
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
-	}
-
-	public boolean contains(String key) {
-		return m_128441_(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return m_128431_();
-	}
-
-	public CompoundTag copy() {
-		return m_6426_();
 	}
 
 	private static long floor(Number n) {

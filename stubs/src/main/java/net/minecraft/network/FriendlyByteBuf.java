@@ -46,22 +46,6 @@ public class FriendlyByteBuf {
 			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
 	}
 
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
-
-	public boolean isReadable() {
-		return readableBytes() > 0;
-	}
-
-	public int readerIndex() {
-		return readerIndex;
-	}
-
-	public int writerIndex() {
-		return writerIndex;
-	}
-
 	// host: the bytes not read yet
 	public byte[] toByteArray() {
 		return Arrays.copyOfRange(data, readerIndex, writerIndex);
@@ -100,15 +84,6 @@ public class FriendlyByteBuf {
 		return readByte() != 0;
 	}
 
-	public FriendlyByteBuf writeShort(int value) {
-		writeByte(value >> 8);
-		return writeByte(value);
-	}
-
-	public short readShort() {
-		return (short) (((readByte() & 0xFF) << 8) | (readByte() & 0xFF));
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		writeByte(value >>> 24);
 		writeByte(value >>> 16);
@@ -118,31 +93,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return ((readByte() & 0xFF) << 24) | ((readByte() & 0xFF) << 16) | ((readByte() & 0xFF) << 8) | (readByte() & 0xFF);
-	}
-
-	public FriendlyByteBuf writeLong(long value) {
-		writeInt((int) (value >>> 32));
-		return writeInt((int) value);
-	}
-
-	public long readLong() {
-		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		return writeInt(Float.floatToIntBits(value));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		return writeLong(Double.doubleToLongBits(value));
-	}
-
-	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
 	}
 
 	// --- game codings ---
@@ -182,14 +132,6 @@ public class FriendlyByteBuf {
 		return new String(readBytes(length), StandardCharsets.UTF_8);
 	}
 
-	public FriendlyByteBuf writeUtf(String text) {
-		return m_130070_(text);
-	}
-
-	public String readUtf() {
-		return m_130277_();
-	}
-
 	// writeNbt: a presence byte, then the compound (null writes absence)
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		if (tag == null)
@@ -219,12 +161,7 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	// writeItem: present flag, item id, count, tag
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return writeItemStack(stack, true);
-	}
-
-	// Forge's writeItemStack: limitedTag only matters for what the client is sent; the whole tag is written
+	// Forge's writeItemStack (writeItem: present flag, item id, count, tag): limitedTag only matters for what the client is sent; the whole tag is written
 	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
 		if (stack.isEmpty())
 			return writeBoolean(false);
@@ -266,10 +203,5 @@ public class FriendlyByteBuf {
 	// readBlockPos
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	@Override
-	public String toString() {
-		return "FriendlyByteBuf(ridx: " + readerIndex + ", widx: " + writerIndex + ")";
 	}
 }

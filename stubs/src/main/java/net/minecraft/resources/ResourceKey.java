@@ -38,24 +38,6 @@ public final class ResourceKey<T> {
 		return location;
 	}
 
-	// registry
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
-	public ResourceLocation registry() {
-		return registryName;
-	}
-
-	// isFor: whether this key is an entry of the given registry
-	public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.location);
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";

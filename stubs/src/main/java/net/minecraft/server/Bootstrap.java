@@ -21,8 +21,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -30,16 +28,14 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryManager;
-import net.minecraftforge.registries.RegistryManager;
 
 public class Bootstrap {
 	// vanilla blocks that have no item of their own
-	private static final Set<String> NO_ITEM = Set.of("fire", "soul_fire", "water", "lava", "cave_air", "void_air", "bubble_column", "tall_seagrass", "kelp_plant");
+	private static final Set<String> NO_ITEM = Set.of("fire", "soul_fire", "water", "lava", "cave_air", "void_air", "bubble_column", "tall_seagrass");
 	// the vanilla sounds the mod's files and the stand-in name
 	private static final String[] SOUNDS = { "entity.guardian.attack", "block.anvil.place", "entity.egg.throw", "item.firecharge.use", "entity.zombie.break_wooden_door",
-			"item.bone_meal.use", "entity.arrow.hit", "entity.arrow.shoot", "entity.lightning_bolt.thunder", "entity.lightning_bolt.impact", "entity.item.break",
-			"entity.generic.hurt", "entity.generic.death", "entity.player.hurt", "entity.player.death", "block.fire.ambient", "entity.tnt.primed", "entity.blaze.shoot",
-			"block.stone.break", "block.stone.place", "block.wood.place", "block.sand.place", "block.wool.place", "block.metal.place", "ui.button.click" };
+			"item.bone_meal.use", "entity.arrow.hit", "entity.lightning_bolt.thunder", "entity.lightning_bolt.impact", "entity.item.break", "block.stone.break",
+			"block.wood.place", "block.sand.place", "block.wool.place", "block.metal.place" };
 
 	// ZOMBIE and PIG: plain mobs to hit in the console
 	public static final EntityType<PlainMob> ZOMBIE = EntityType.Builder.<PlainMob>m_20704_(PlainMob::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie");
@@ -75,22 +71,15 @@ public class Bootstrap {
 		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> e : CreativeModeTabs.vanillaTabs().entrySet())
 			RegistryManager.ACTIVE.getRegistry(Registries.f_279569_).register(e.getKey().m_135782_(), e.getValue());
 
-		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> tab : CreativeModeTabs.vanillaTabs().entrySet())
-			RegistryManager.ACTIVE.getRegistry(Registries.f_279569_).register(tab.getKey().m_135782_(), tab.getValue());
-
 		Registry<DamageType> damageTypes = RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_);
 		damageTypes.setDataLoader(DamageType::fromJson);
-		registerDamage(damageTypes, DamageTypes.GENERIC, "generic", 0.0F);
 		registerDamage(damageTypes, DamageTypes.IN_FIRE, "inFire", 0.1F);
 		registerDamage(damageTypes, DamageTypes.ON_FIRE, "onFire", 0.0F);
 		registerDamage(damageTypes, DamageTypes.LIGHTNING_BOLT, "lightningBolt", 0.1F);
-		registerDamage(damageTypes, DamageTypes.MOB_ATTACK, "mob", 0.1F);
 		registerDamage(damageTypes, DamageTypes.PLAYER_ATTACK, "player", 0.1F);
 		registerDamage(damageTypes, DamageTypes.ARROW, "arrow", 0.1F);
 		registerDamage(damageTypes, DamageTypes.FIREBALL, "fireball", 0.1F);
 		registerDamage(damageTypes, DamageTypes.UNATTRIBUTED_FIREBALL, "onFire", 0.1F);
-		registerDamage(damageTypes, DamageTypes.MOB_PROJECTILE, "mob", 0.1F);
-		registerDamage(damageTypes, DamageTypes.THROWN, "thrown", 0.1F);
 	}
 
 	private static void registerDamage(Registry<DamageType> registry, ResourceKey<DamageType> key, String msgId, float exhaustion) {

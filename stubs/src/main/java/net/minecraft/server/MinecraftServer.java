@@ -3,11 +3,8 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -19,7 +16,6 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer implements Executor {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
@@ -39,30 +35,14 @@ public class MinecraftServer implements Executor {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel overworld() {
-		return m_129783_();
-	}
-
-	// getLevel
-	@Nullable
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
 	// getAllLevels
 	public Iterable<ServerLevel> m_129785_() {
 		return new ArrayList<>(levels.values());
 	}
 
-	// getTickCount
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	// host: one server tick: Forge's ServerTickEvent START, every level ticks its entities (players too), ServerTickEvent END
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		tickCount++;
 		for (ServerLevel level : m_129785_())
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
@@ -72,9 +52,5 @@ public class MinecraftServer implements Executor {
 	@Override
 	public void execute(Runnable task) {
 		task.run();
-	}
-
-	public List<ServerLevel> levels() {
-		return new ArrayList<>(levels.values());
 	}
 }

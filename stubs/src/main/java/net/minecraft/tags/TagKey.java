@@ -25,15 +25,6 @@ public final class TagKey<T> {
 		return (TagKey<T>) INTERNED.computeIfAbsent(registry.m_135782_() + " / " + location, k -> new TagKey<>(registry, location));
 	}
 
-	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return m_203882_(registry, location);
-	}
-
-	// the registry this tag belongs to
-	public ResourceKey<? extends Registry<T>> registry() {
-		return registry;
-	}
-
 	// the tag's id
 	public ResourceLocation location() {
 		return location;
@@ -47,10 +38,5 @@ public final class TagKey<T> {
 	@Override
 	public int hashCode() {
 		return 31 * registry.m_135782_().hashCode() + location.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + registry.m_135782_() + " / " + location + "]";
 	}
 }

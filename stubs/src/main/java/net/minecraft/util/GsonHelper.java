@@ -7,9 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 public final class GsonHelper {
-	private GsonHelper() {
-	}
-
 	private static JsonElement member(JsonObject json, String name, String expected) {
 		if (!json.has(name))
 			throw new JsonSyntaxException("Missing " + name + ", expected to find " + expected);

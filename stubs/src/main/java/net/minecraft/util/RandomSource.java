@@ -13,44 +13,14 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	// create(seed)
-	static RandomSource m_216335_(long seed) {
-		return new Simple(new Random(seed));
-	}
-
-	static RandomSource create(long seed) {
-		return m_216335_(seed);
-	}
-
 	// nextInt(bound)
 	int m_188503_(int bound);
-
-	// nextInt
-	int m_188502_();
 
 	// nextFloat
 	float m_188501_();
 
 	// nextDouble
 	double m_188500_();
-
-	// nextBoolean
-	boolean m_188499_();
-
-	// nextGaussian
-	double m_188583_();
-
-	default int nextInt(int bound) {
-		return m_188503_(bound);
-	}
-
-	default float nextFloat() {
-		return m_188501_();
-	}
-
-	default double nextDouble() {
-		return m_188500_();
-	}
 
 	final class Simple implements RandomSource {
 		private final Random random;
@@ -65,11 +35,6 @@ public interface RandomSource {
 		}
 
 		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public float m_188501_() {
 			return random.nextFloat();
 		}
@@ -77,16 +42,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
-		}
-
-		@Override
-		public double m_188583_() {
-			return random.nextGaussian();
 		}
 	}
 }

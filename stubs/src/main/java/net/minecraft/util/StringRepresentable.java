@@ -4,8 +4,4 @@ package net.minecraft.util;
 public interface StringRepresentable {
 	// getSerializedName
 	String m_7912_();
-
-	default String getSerializedName() {
-		return m_7912_();
-	}
 }

@@ -4,8 +4,7 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS,
 	CONSUME,
-	PASS,
-	FAIL;
+	PASS;
 
 	// consumesAction
 	public boolean m_19077_() {

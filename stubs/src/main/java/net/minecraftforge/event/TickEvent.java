@@ -3,24 +3,12 @@ package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public final Type type;
-	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
-	}
-
-	public enum Type {
-		LEVEL,
-		PLAYER,
-		CLIENT,
-		SERVER
 	}
 
 	public enum Phase {
@@ -30,7 +18,7 @@ public class TickEvent extends Event {
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(Type.SERVER, LogicalSide.SERVER, phase);
+			super(phase);
 		}
 	}
 
@@ -38,7 +26,7 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, player.m_9236_() != null && player.m_9236_().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

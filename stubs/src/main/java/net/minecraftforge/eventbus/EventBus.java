@@ -20,13 +20,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final String name;
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 	private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
-
-	public EventBus(String name) {
-		this.name = name;
-	}
 
 	@Override
 	public synchronized void register(Object target) {
@@ -67,15 +62,6 @@ public class EventBus implements IEventBus {
 		return false;
 	}
 
-	// host: how many listeners take this event type (or a supertype of it)
-	public int listenerCount(Class<? extends Event> eventType) {
-		int n = 0;
-		for (Listener listener : listeners)
-			if (listener.type.isAssignableFrom(eventType))
-				n++;
-		return n;
-	}
-
 	private static Type genericArgument(Type parameter) {
 		if (parameter instanceof ParameterizedType p && p.getActualTypeArguments().length == 1) {
 			Type arg = p.getActualTypeArguments()[0];
@@ -100,11 +86,6 @@ public class EventBus implements IEventBus {
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	@Override
-	public String toString() {
-		return "EventBus[" + name + "]";
 	}
 
 	private record Listener(Class<? extends Event> type, Type genericType, Consumer<Event> call, String description) {

@@ -3,31 +3,18 @@ package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
-		@Nullable
-		private final ServerPlayer sender;
-		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
+		public Context(NetworkDirection direction) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		// the player who sent it, for packets to the server; null for packets to the client
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
 		}
 
 		// runs the work on the receiving side's main thread: here, at once
@@ -37,11 +24,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

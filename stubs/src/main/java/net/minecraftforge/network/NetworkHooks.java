@@ -20,14 +20,6 @@ import net.minecraftforge.fml.loading.GameLog;
 public class NetworkHooks {
 	private static final Map<Player, OpenScreen> OPEN = new WeakHashMap<>();
 
-	private NetworkHooks() {
-	}
-
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	// the block position goes to the client as the menu's extra data
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));

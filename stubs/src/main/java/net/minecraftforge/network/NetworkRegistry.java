@@ -12,9 +12,6 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class NetworkRegistry {
 	private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new ConcurrentHashMap<>();
 
-	private NetworkRegistry() {
-	}
-
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		String version = networkProtocolVersion.get();
 		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
@@ -23,10 +20,5 @@ public class NetworkRegistry {
 		if (CHANNELS.putIfAbsent(name, channel) != null)
 			throw new IllegalArgumentException("Network channel " + name + " registered twice");
 		return channel;
-	}
-
-	// host: the channel of that name, or null
-	public static SimpleChannel getChannel(ResourceLocation name) {
-		return CHANNELS.get(name);
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for Forge's DeferredRegister: a mod's entries for one registry, made and added when the registry event reaches the mod bus.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -69,23 +66,5 @@ public class DeferredRegister<T> {
 			registry.register(e.getKey().getId(), value);
 			((RegistryObject<T>) e.getKey()).bind(value);
 		}
-	}
-
-	public synchronized Collection<RegistryObject<T>> getEntries() {
-		Collection<RegistryObject<T>> out = new ArrayList<>();
-		for (RegistryObject<? extends T> o : entries.keySet()) {
-			@SuppressWarnings("unchecked")
-			RegistryObject<T> t = (RegistryObject<T>) o;
-			out.add(t);
-		}
-		return Collections.unmodifiableCollection(out);
-	}
-
-	public String getNamespace() {
-		return modid;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registry.getRegistryName();
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
@@ -20,11 +19,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = named("entity_type");
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = named("particle_type");
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = named("menu");
-	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = named("recipe_type");
 	public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = named("recipe_serializer");
-
-	private ForgeRegistries() {
-	}
 
 	private static <V> IForgeRegistry<V> named(String path) {
 		return RegistryManager.ACTIVE.getRegistry(new ResourceLocation("minecraft", path));

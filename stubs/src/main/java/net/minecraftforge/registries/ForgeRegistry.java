@@ -41,23 +41,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.tagFolder = tagFolder;
 	}
 
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public ResourceKey<Registry<V>> getRegistryKey() {
 		return ResourceKey.m_135788_(name);
-	}
-
-	@Nullable
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
-	}
-
-	// where its tags are: data/<ns>/tags/<folder>/
-	public String getTagFolder() {
-		return tagFolder;
 	}
 
 	@Override
@@ -75,11 +60,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		byId.put(key, value);
 		byValue.put(value, key);
 		version++;
-	}
-
-	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(key), value);
 	}
 
 	@Override
@@ -104,16 +84,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsValue(V value) {
-		return byValue.containsKey(value);
-	}
-
-	@Override
-	public synchronized boolean isEmpty() {
-		return byId.isEmpty();
-	}
-
-	@Override
 	public synchronized Collection<V> getValues() {
 		return Collections.unmodifiableList(new ArrayList<>(byId.values()));
 	}
@@ -133,11 +103,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return tags;
 	}
 
-	@Override
-	public String toString() {
-		return "Registry[" + name + "]";
-	}
-
 	private class TagManager implements ITagManager<V> {
 		private final Map<ResourceLocation, Tag> cache = new LinkedHashMap<>();
 		private int cacheVersion = -1;
@@ -152,7 +117,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 				Tag tag = cache.get(key.location());
 				if (tag == null) {
 					Map<ResourceLocation, List<TagLoader.TagFile>> files = TagLoader.read(tagFolder);
-					tag = new Tag(key, files.containsKey(key.location()), resolve(key.location(), files, new HashSet<>()));
+					tag = new Tag(resolve(key.location(), files, new HashSet<>()));
 					cache.put(key.location(), tag);
 				}
 				return tag;
@@ -179,11 +144,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		}
 
 		@Override
-		public boolean isKnownTagName(TagKey<V> key) {
-			return TagLoader.read(tagFolder).containsKey(key.location());
-		}
-
-		@Override
 		public TagKey<V> createTagKey(ResourceLocation location) {
 			return TagKey.m_203882_(getRegistryKey(), location);
 		}
@@ -202,31 +162,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	private class Tag implements ITag<V> {
-		private final TagKey<V> key;
-		private final boolean bound;
 		private final List<V> values;
 		private final Set<V> lookup = Collections.newSetFromMap(new IdentityHashMap<>());
 
-		Tag(TagKey<V> key, boolean bound, Set<V> values) {
-			this.key = key;
-			this.bound = bound;
+		Tag(Set<V> values) {
 			this.values = List.copyOf(values);
 			this.lookup.addAll(values);
-		}
-
-		@Override
-		public TagKey<V> getKey() {
-			return key;
-		}
-
-		@Override
-		public boolean isEmpty() {
-			return values.isEmpty();
-		}
-
-		@Override
-		public int size() {
-			return values.size();
 		}
 
 		@Override
@@ -235,28 +176,13 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		}
 
 		@Override
-		public Stream<V> stream() {
-			return values.stream();
-		}
-
-		@Override
 		public Optional<V> getRandomElement(RandomSource random) {
 			return values.isEmpty() ? Optional.empty() : Optional.of(values.get(random.m_188503_(values.size())));
 		}
 
 		@Override
-		public boolean isBound() {
-			return bound;
-		}
-
-		@Override
 		public Iterator<V> iterator() {
 			return values.iterator();
-		}
-
-		@Override
-		public String toString() {
-			return "Tag[" + key.location() + " " + values.size() + " values]";
 		}
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.tags.ITagManager;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
-	// e.g. minecraft:item
-	ResourceLocation getRegistryName();
-
 	// the value for the id; for a defaulted registry (items, blocks) an unknown id gives the default (minecraft:air)
 	@Nullable
 	V getValue(@Nullable ResourceLocation key);
@@ -23,10 +20,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	boolean containsKey(ResourceLocation key);
 
-	boolean containsValue(V value);
-
-	boolean isEmpty();
-
 	// in registration order
 	Collection<V> getValues();
 
@@ -36,6 +29,4 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	// host: add an entry (vanilla bootstrap, deferred registers)
 	void register(ResourceLocation key, V value);
-
-	void register(String key, V value);
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's RegistryObject: the entry a deferred register will add (or has added) under an id.
 package net.minecraftforge.registries;
 
-import java.util.NoSuchElementException;
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -18,11 +16,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 	RegistryObject(ResourceLocation id, ForgeRegistry<?> registry) {
 		this.id = id;
 		this.registry = registry;
-	}
-
-	// the entry of that id in that registry, once it is there
-	public static <T, U extends T> RegistryObject<U> create(ResourceLocation id, IForgeRegistry<T> registry) {
-		return new RegistryObject<>(id, (ForgeRegistry<?>) registry);
 	}
 
 	void bind(T value) {
@@ -50,21 +43,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return id;
 	}
 
-	public boolean isPresent() {
-		return lookup() != null;
-	}
-
-	public Optional<T> getOptional() {
-		return Optional.ofNullable(lookup());
-	}
-
-	public T orElseThrow() {
-		T v = lookup();
-		if (v == null)
-			throw new NoSuchElementException("Registry Object not present: " + id);
-		return v;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RegistryObject<?> r && r.id.equals(id) && r.registry == registry;
@@ -73,10 +51,5 @@ public final class RegistryObject<T> implements Supplier<T> {
 	@Override
 	public int hashCode() {
 		return id.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "RegistryObject[" + registry.getRegistryName() + " / " + id + "]";
 	}
 }

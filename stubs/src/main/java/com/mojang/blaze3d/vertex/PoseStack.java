@@ -50,16 +50,6 @@ public class PoseStack {
 				0, 0, 0, 1});
 	}
 
-	// last
-	public Pose m_85850_() {
-		return poses.getLast();
-	}
-
-	// clear: true when every push has been popped
-	public boolean m_85851_() {
-		return poses.size() == 1;
-	}
-
 	public void pushPose() {
 		m_85836_();
 	}
@@ -99,11 +89,6 @@ public class PoseStack {
 
 		Pose(float[] matrix) {
 			this.matrix = matrix;
-		}
-
-		// the transform, row by row
-		public float[] matrix() {
-			return matrix.clone();
 		}
 	}
 }

@@ -9,15 +9,8 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
-	private final boolean slim;
-
-	public PlayerModel(ModelPart root, boolean slim) {
+	public PlayerModel(ModelPart root) {
 		super(root);
-		this.slim = slim;
-	}
-
-	public boolean isSlim() {
-		return slim;
 	}
 
 	// host: the named parts of a player, without boxes (nothing is drawn)

@@ -44,10 +44,6 @@ public class ClientLevel extends Level {
 		}
 	}
 
-	public void animateTick(int x, int y, int z) {
-		m_104784_(x, y, z);
-	}
-
 	// host: a client tick: block effects around the player; the entities tick with the server level when it is shared
 	@Override
 	public void tick() {

@@ -20,11 +20,6 @@ public class ClientPacketListener {
 		this.minecraft = minecraft;
 	}
 
-	// host: the game mode the client shows for a player that is not a server player
-	public void setGameMode(UUID player, GameType mode) {
-		gameModes.put(player, mode);
-	}
-
 	// getPlayerInfo: for a player in the client's level (or the client's own player), else null
 	@Nullable
 	public PlayerInfo m_104949_(UUID id) {
@@ -38,11 +33,6 @@ public class ClientPacketListener {
 		if (found == null)
 			return null;
 		GameType mode = found instanceof ServerPlayer sp ? sp.f_8941_.m_9290_() : gameModes.getOrDefault(id, GameType.SURVIVAL);
-		return new PlayerInfo(found.m_36316_(), mode);
-	}
-
-	@Nullable
-	public PlayerInfo getPlayerInfo(UUID id) {
-		return m_104949_(id);
+		return new PlayerInfo(mode);
 	}
 }

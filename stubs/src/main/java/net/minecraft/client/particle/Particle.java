@@ -18,8 +18,6 @@ public abstract class Particle {
 	protected double f_107217_; // zd
 	protected boolean f_107219_ = true; // hasPhysics
 	protected boolean f_107220_; // removed
-	protected float f_107221_ = 0.6f; // bbWidth
-	protected float f_107222_ = 1.8f; // bbHeight
 	protected int f_107224_; // age
 	protected int f_107225_ = 20; // lifetime
 	protected float f_107226_; // gravity
@@ -34,17 +32,8 @@ public abstract class Particle {
 		this.f_107211_ = this.f_107214_ = z;
 	}
 
-	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
-	}
-
 	// setSize
 	protected void m_107250_(float width, float height) {
-		this.f_107221_ = width;
-		this.f_107222_ = height;
 	}
 
 	// tick: age, end at the lifetime, otherwise fall by gravity, move by the motion, slow by friction
@@ -89,13 +78,5 @@ public abstract class Particle {
 
 	public double getZ() {
 		return f_107214_;
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
 	}
 }

@@ -27,10 +27,6 @@ public class ParticleEngine {
 		register(type, registration.create(sprites));
 	}
 
-	public boolean hasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
-	}
-
 	// host: make and keep a particle of this type, or null when none is made
 	@Nullable
 	@SuppressWarnings("unchecked")

@@ -21,7 +21,4 @@ public final class Registries {
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));
 	// RECIPE_TYPE
 	public static final ResourceKey<Registry<RecipeType<?>>> f_256954_ = ResourceKey.m_135788_(new ResourceLocation("recipe_type"));
-
-	private Registries() {
-	}
 }

@@ -60,30 +60,6 @@ public class Component {
 		return m_237113_(text);
 	}
 
-	public static Component translatable(String key) {
-		return m_237115_(key);
-	}
-
-	// append
-	public Component m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public Component append(Component sibling) {
-		return m_7220_(sibling);
-	}
-
-	public Component append(String text) {
-		return m_7220_(m_237113_(text));
-	}
-
-	// host: the translation key, or null for literal text
-	@Nullable
-	public String getKey() {
-		return key;
-	}
-
 	public String getString() {
 		StringBuilder sb = new StringBuilder();
 		if (literal != null) {
@@ -95,11 +71,6 @@ public class Component {
 		for (Component sibling : siblings)
 			sb.append(sibling.getString());
 		return sb.toString();
-	}
-
-	@Override
-	public String toString() {
-		return getString();
 	}
 
 	@Override

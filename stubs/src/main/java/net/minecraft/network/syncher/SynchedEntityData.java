@@ -12,7 +12,6 @@ public class SynchedEntityData {
 
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<>();
-	private boolean dirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -20,7 +19,7 @@ public class SynchedEntityData {
 
 	// defineId: a new accessor (ids are unique across all entity classes here)
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> entityClass, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement());
 	}
 
 	// define: the starting value
@@ -43,12 +42,6 @@ public class SynchedEntityData {
 		Object old = m_135370_(accessor);
 		if (!value.equals(old)) {
 			values.put(accessor.m_135015_(), value);
-			dirty = true;
 		}
-	}
-
-	// isDirty
-	public boolean m_135352_() {
-		return dirty;
 	}
 }

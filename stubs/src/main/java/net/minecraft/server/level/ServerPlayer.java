@@ -10,35 +10,19 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer f_8924_; // server
 	public final ServerPlayerGameMode f_8941_; // gameMode
 	public ServerGamePacketListenerImpl f_8906_; // connection
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
-		this.f_8924_ = server;
-		this.f_8941_ = new ServerPlayerGameMode(this);
+		this.f_8941_ = new ServerPlayerGameMode();
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
-	}
-
-	// serverLevel
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
-	public ServerLevel serverLevel() {
-		return m_284548_();
-	}
-
-	// setGameMode
-	public boolean m_143403_(GameType type) {
-		return f_8941_.m_143473_(type);
 	}
 
 	// host: `gamemode <mode>`
 	public boolean setGameMode(GameType type) {
-		return m_143403_(type);
+		return f_8941_.m_143473_(type);
 	}
 
 	@Override
@@ -55,9 +39,5 @@ public class ServerPlayer extends Player {
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
-	}
-
-	public int nextContainerCounter() {
-		return m_9217_();
 	}
 }

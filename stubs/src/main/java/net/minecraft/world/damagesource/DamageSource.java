@@ -28,16 +28,6 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	// type
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	// typeHolder
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
 	// is(key)
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203543_().map(k -> k == key).orElse(false);
@@ -59,14 +49,5 @@ public class DamageSource {
 	public String m_19385_() {
 		DamageType t = type.m_203334_();
 		return t != null ? t.msgId() : type.m_203543_().map(k -> k.m_135782_().m_135815_()).orElse("generic");
-	}
-
-	public String getMsgId() {
-		return m_19385_();
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + m_19385_() + ")";
 	}
 }

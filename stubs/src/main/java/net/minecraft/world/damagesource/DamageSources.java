@@ -8,7 +8,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
@@ -27,14 +26,6 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource generic() {
-		return m_269079_(DamageTypes.GENERIC);
-	}
-
-	public DamageSource inFire() {
-		return m_269079_(DamageTypes.IN_FIRE);
-	}
-
 	public DamageSource onFire() {
 		return m_269079_(DamageTypes.ON_FIRE);
 	}
@@ -47,19 +38,11 @@ public class DamageSources {
 		return source(DamageTypes.PLAYER_ATTACK, player, player);
 	}
 
-	public DamageSource mobAttack(LivingEntity mob) {
-		return source(DamageTypes.MOB_ATTACK, mob, mob);
-	}
-
 	public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
 		return source(DamageTypes.ARROW, arrow, owner);
 	}
 
 	public DamageSource fireball(Entity fireball, @Nullable Entity owner) {
 		return source(owner == null ? DamageTypes.UNATTRIBUTED_FIREBALL : DamageTypes.FIREBALL, fireball, owner);
-	}
-
-	public DamageSource thrown(Entity projectile, @Nullable Entity owner) {
-		return source(DamageTypes.THROWN, projectile, owner);
 	}
 }

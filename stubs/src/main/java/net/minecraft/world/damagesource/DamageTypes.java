@@ -9,14 +9,10 @@ public interface DamageTypes {
 	ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
 	ResourceKey<DamageType> ON_FIRE = key("on_fire");
-	ResourceKey<DamageType> GENERIC = key("generic");
-	ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	ResourceKey<DamageType> ARROW = key("arrow");
 	ResourceKey<DamageType> FIREBALL = key("fireball");
 	ResourceKey<DamageType> UNATTRIBUTED_FIREBALL = key("unattributed_fireball");
-	ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
-	ResourceKey<DamageType> THROWN = key("thrown");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -18,7 +17,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -46,15 +44,10 @@ public abstract class Entity {
 	private float xRot;
 	public float f_19859_; // yRotO
 	public float f_19860_; // xRotO
-	public double f_19854_; // xo
-	public double f_19855_; // yo
-	public double f_19856_; // zo
 	public int f_19797_; // tickCount
 	public boolean f_19812_; // hurtMarked
 	public int f_19802_; // invulnerableTime
 	public boolean f_19794_; // noPhysics
-	public boolean f_19862_; // horizontalCollision
-	public boolean f_19863_; // verticalCollision
 	protected final RandomSource f_19796_ = RandomSource.m_216327_(); // random
 	protected final SynchedEntityData f_19804_; // entityData
 	private boolean onGround;
@@ -89,12 +82,6 @@ public abstract class Entity {
 	// defineSynchedData
 	protected abstract void m_8097_();
 
-	// readAdditionalSaveData
-	protected abstract void m_7378_(CompoundTag tag);
-
-	// addAdditionalSaveData
-	protected abstract void m_7380_(CompoundTag tag);
-
 	// ---- identity ----
 
 	// getType
@@ -102,16 +89,8 @@ public abstract class Entity {
 		return type;
 	}
 
-	public EntityType<?> getType() {
-		return type;
-	}
-
 	// getId
 	public int m_19879_() {
-		return id;
-	}
-
-	public int getId() {
 		return id;
 	}
 
@@ -123,15 +102,6 @@ public abstract class Entity {
 	// getUUID
 	public UUID m_20148_() {
 		return f_19820_;
-	}
-
-	public UUID getUUID() {
-		return f_19820_;
-	}
-
-	// setUUID
-	public void m_20084_(UUID uuid) {
-		this.f_19820_ = uuid;
 	}
 
 	// getStringUUID
@@ -153,30 +123,15 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	// getServer
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level == null ? null : level.m_7654_();
-	}
-
 	// getName
 	public Component m_7755_() {
 		return Component.m_237115_(type.m_20675_());
-	}
-
-	// getDisplayName
-	public Component m_5446_() {
-		return m_7755_();
 	}
 
 	// ---- position and look ----
 
 	// position
 	public final Vec3 m_20182_() {
-		return position;
-	}
-
-	public final Vec3 position() {
 		return position;
 	}
 
@@ -212,30 +167,14 @@ public abstract class Entity {
 		return BlockPos.m_274561_(position.x, position.y, position.z);
 	}
 
-	public BlockPos blockPosition() {
-		return m_20183_();
-	}
-
 	// setPos
 	public void m_6034_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);
 	}
 
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
-	// setPos(Vec3)
-	public final void m_146884_(Vec3 pos) {
-		m_6034_(pos.x, pos.y, pos.z);
-	}
-
 	// moveTo(x, y, z): a jump to the point, as if it had always been there
 	public void m_6027_(double x, double y, double z) {
 		m_6034_(x, y, z);
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
 	}
 
 	// moveTo(Vec3)
@@ -250,10 +189,6 @@ public abstract class Entity {
 		m_146926_(xRot);
 		f_19859_ = yRot;
 		f_19860_ = xRot;
-	}
-
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
 	}
 
 	// teleportTo
@@ -283,38 +218,12 @@ public abstract class Entity {
 			this.xRot = xRot;
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
-	}
-
 	// setYBodyRot (living entities keep it)
 	public void m_5618_(float yBodyRot) {
 	}
 
 	// setYHeadRot (living entities keep it)
 	public void m_5616_(float yHeadRot) {
-	}
-
-	// getYHeadRot
-	public float m_6080_() {
-		return 0.0F;
-	}
-
-	// getEyeHeight
-	public final float m_20192_() {
-		return eyeHeight;
 	}
 
 	// getEyeY
@@ -334,10 +243,6 @@ public abstract class Entity {
 
 	public final Vec3 getEyePosition(float partialTicks) {
 		return m_20299_(partialTicks);
-	}
-
-	public final Vec3 getEyePosition() {
-		return m_146892_();
 	}
 
 	// getLookAngle
@@ -375,10 +280,6 @@ public abstract class Entity {
 		return new AABB(position.x - half, position.y, position.z - half, position.x + half, position.y + type.m_20679_(), position.z + half);
 	}
 
-	public AABB getBoundingBox() {
-		return m_20191_();
-	}
-
 	// distanceToSqr(Vec3)
 	public double m_20238_(Vec3 v) {
 		return position.m_82557_(v);
@@ -395,11 +296,6 @@ public abstract class Entity {
 		return m_20238_(other.m_20182_());
 	}
 
-	// distanceTo
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	// ---- motion ----
 
 	// getDeltaMovement
@@ -407,17 +303,9 @@ public abstract class Entity {
 		return deltaMovement;
 	}
 
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
 	// setDeltaMovement
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public void setDeltaMovement(Vec3 motion) {
-		m_20256_(motion);
 	}
 
 	// setDeltaMovement(x, y, z)
@@ -440,22 +328,9 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean isNoGravity() {
-		return m_20068_();
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		m_20242_(noGravity);
-	}
-
 	// onGround
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	// setOnGround
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	// how much gravity pulls the entity down each tick, and what is left of its motion after a tick
@@ -484,11 +359,6 @@ public abstract class Entity {
 		return invulnerable;
 	}
 
-	// setInvulnerable
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	// fireImmune
 	public boolean m_5825_() {
 		return type.m_20672_();
@@ -508,10 +378,6 @@ public abstract class Entity {
 			m_7311_(ticks);
 	}
 
-	public void setSecondsOnFire(int seconds) {
-		m_20254_(seconds);
-	}
-
 	// getRemainingFireTicks
 	public int m_20094_() {
 		return remainingFireTicks;
@@ -520,16 +386,6 @@ public abstract class Entity {
 	// setRemainingFireTicks
 	public void m_7311_(int ticks) {
 		this.remainingFireTicks = ticks;
-	}
-
-	// clearFire
-	public void m_20095_() {
-		m_7311_(0);
-	}
-
-	// isOnFire
-	public boolean m_6060_() {
-		return !m_5825_() && remainingFireTicks > 0;
 	}
 
 	// ---- damage and removal ----
@@ -542,10 +398,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		return m_6469_(source, amount);
-	}
-
 	// isAlive
 	public boolean m_6084_() {
 		return !m_213877_();
@@ -554,16 +406,6 @@ public abstract class Entity {
 	// isRemoved
 	public final boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public final boolean isRemoved() {
-		return m_213877_();
-	}
-
-	// getRemovalReason
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	// remove
@@ -577,23 +419,14 @@ public abstract class Entity {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	// kill
 	public void m_6074_() {
 		m_142687_(RemovalReason.KILLED);
 	}
 
-	// unsetRemoved
-	public void m_146912_() {
-		removalReason = null;
-	}
-
 	// Forge: back from removal (caps stay valid here)
 	public void revive() {
-		m_146912_();
+		removalReason = null;
 	}
 
 	// ---- ticking ----
@@ -605,15 +438,8 @@ public abstract class Entity {
 			travelTick();
 	}
 
-	public void tick() {
-		m_8119_();
-	}
-
 	// baseTick: age, previous position and rotation, burning
 	public void m_6075_() {
-		f_19854_ = position.x;
-		f_19855_ = position.y;
-		f_19856_ = position.z;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;
@@ -658,24 +484,19 @@ public abstract class Entity {
 				if (my < 0)
 					y = Math.floor(y + my) + 1 > y ? y : Math.floor(y + my) + 1;
 				my = 0;
-				f_19863_ = true;
 			} else {
 				y += my;
-				f_19863_ = false;
 			}
 		}
-		f_19862_ = false;
 		if (mx != 0) {
 			if (collides(x + mx, y, z)) {
 				mx = 0;
-				f_19862_ = true;
 			} else
 				x += mx;
 		}
 		if (mz != 0) {
 			if (collides(x, y, z + mz)) {
 				mz = 0;
-				f_19862_ = true;
 			} else
 				z += mz;
 		}
@@ -713,10 +534,6 @@ public abstract class Entity {
 		return f_19804_;
 	}
 
-	public SynchedEntityData getEntityData() {
-		return f_19804_;
-	}
-
 	// Forge: data kept with the entity for mods
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
@@ -739,11 +556,6 @@ public abstract class Entity {
 		return getCapability(cap, null);
 	}
 
-	// host: the capability providers attached to this entity, by id
-	public Map<ResourceLocation, ICapabilityProvider> capabilityProviders() {
-		return Collections.unmodifiableMap(capabilities);
-	}
-
 	@Override
 	public String toString() {
 		return type + "#" + id;
@@ -751,9 +563,6 @@ public abstract class Entity {
 
 	public enum RemovalReason {
 		KILLED,
-		DISCARDED,
-		UNLOADED_TO_CHUNK,
-		UNLOADED_WITH_PLAYER,
-		CHANGED_DIMENSION
+		DISCARDED
 	}
 }

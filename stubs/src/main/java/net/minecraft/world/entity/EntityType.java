@@ -18,15 +18,13 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 	private final boolean fireImmune;
 	private final String name;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String name) {
+	public EntityType(EntityFactory<T> factory, float width, float height, boolean fireImmune, String name) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.fireImmune = fireImmune;
@@ -37,21 +35,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.create(this, level);
-	}
-
-	@Nullable
-	public T create(Level level) {
-		return m_20615_(level);
-	}
-
-	// getKey
-	public static ResourceLocation m_20613_(EntityType<?> type) {
-		return ForgeRegistries.ENTITY_TYPES.getKey(type);
-	}
-
-	// getCategory
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	// getWidth
@@ -89,19 +72,17 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		// of
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		// sized
@@ -111,15 +92,9 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		// fireImmune
-		public Builder<T> m_20719_() {
-			this.fireImmune = true;
-			return this;
-		}
-
 		// build
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, width, height, fireImmune, name);
+			return new EntityType<>(factory, width, height, fireImmune, name);
 		}
 	}
 }

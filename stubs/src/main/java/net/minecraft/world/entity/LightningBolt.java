@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LightningBolt: strikes where it is put: thunder, and 5 damage and 8 seconds of fire to the entities within 3 blocks; gone after a few ticks.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.GameRules;
@@ -49,13 +48,5 @@ public class LightningBolt extends Entity {
 
 	@Override
 	protected void m_8097_() {
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -28,7 +27,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float maxHealth;
 	private float lastHurt;
-	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -48,25 +46,10 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {
 	}
 
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			health = tag.m_128457_("Health");
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", health);
-	}
-
 	// ---- health ----
 
 	// getHealth
 	public float m_21223_() {
-		return health;
-	}
-
-	public float getHealth() {
 		return health;
 	}
 
@@ -75,28 +58,9 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0.0F, Math.min(health, maxHealth));
 	}
 
-	public void setHealth(float health) {
-		m_21153_(health);
-	}
-
 	// getMaxHealth
 	public float m_21233_() {
 		return maxHealth;
-	}
-
-	public float getMaxHealth() {
-		return maxHealth;
-	}
-
-	// host: a new maximum (the health is kept within it)
-	public void setMaxHealth(float maxHealth) {
-		this.maxHealth = maxHealth;
-		m_21153_(health);
-	}
-
-	// isDeadOrDying
-	public boolean m_21224_() {
-		return health <= 0.0F;
 	}
 
 	@Override
@@ -215,11 +179,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20885_ = yHeadRot;
 	}
 
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
 	// ---- items ----
 
 	// getItemBySlot
@@ -227,9 +186,6 @@ public abstract class LivingEntity extends Entity {
 
 	// setItemSlot
 	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
-
-	// getArmorSlots
-	public abstract Iterable<ItemStack> m_6168_();
 
 	// getMainHandItem
 	public ItemStack m_21205_() {
@@ -241,21 +197,9 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
-	public ItemStack getMainHandItem() {
-		return m_21205_();
-	}
-
-	public ItemStack getOffhandItem() {
-		return m_21206_();
-	}
-
 	// getItemInHand
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
 	}
 
 	// setItemInHand
@@ -263,23 +207,8 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		m_21008_(hand, stack);
-	}
-
 	// broadcastBreakEvent: the item in the slot broke (the client plays the break sound)
 	public void m_21166_(EquipmentSlot slot) {
 		GameLog.record("sound minecraft:entity.item.break at " + Level.pos(m_20185_(), m_20186_(), m_20189_()));
-	}
-
-	// swing: Forge lets the held item react first (onEntitySwing)
-	public void m_6674_(InteractionHand hand) {
-		ItemStack stack = m_21120_(hand);
-		if (!stack.isEmpty())
-			stack.m_41720_().onEntitySwing(stack, this);
-	}
-
-	public void swing(InteractionHand hand) {
-		m_6674_(hand);
 	}
 }

@@ -32,9 +32,4 @@ public abstract class Mob extends LivingEntity {
 		else
 			armorItems.set(slot.m_20749_(), stack);
 	}
-
-	@Override
-	public Iterable<ItemStack> m_6168_() {
-		return armorItems;
-	}
 }

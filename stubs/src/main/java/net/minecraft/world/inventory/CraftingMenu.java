@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's CraftingMenu: the crafting table's menu (opening it is recorded as a screen by the network hooks).
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -10,20 +9,8 @@ public class CraftingMenu extends AbstractContainerMenu {
 	// host: the vanilla crafting menu type (minecraft:crafting)
 	public static final MenuType<CraftingMenu> TYPE = new MenuType<>((id, inventory) -> new CraftingMenu(id, inventory, ContainerLevelAccess.f_39287_));
 
-	private final SimpleContainer craftSlots = new SimpleContainer(9);
-	private final ContainerLevelAccess access;
-
 	public CraftingMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
 		super(TYPE, containerId);
-		this.access = access;
-	}
-
-	public SimpleContainer getCraftSlots() {
-		return craftSlots;
-	}
-
-	public ContainerLevelAccess getAccess() {
-		return access;
 	}
 
 	// stillValid: a table opened by a staff has no block to stand near

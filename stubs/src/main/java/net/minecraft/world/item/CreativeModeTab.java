@@ -12,13 +12,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final List<ResourceLocation> tabsBefore;
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
-		this.iconGenerator = builder.iconGenerator;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
 		this.tabsBefore = List.copyOf(builder.tabsBefore);
 	}
@@ -32,11 +30,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	// getIconItem
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	public List<ResourceLocation> getTabsBefore() {
 		return tabsBefore;
 	}
@@ -44,14 +37,12 @@ public class CreativeModeTab {
 	// host: the tab's own items, from its display generator
 	public List<ItemStack> buildContents() {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.m_257865_(new ItemDisplayParameters(true), (stack, visibility) -> items.add(stack));
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), (stack, visibility) -> items.add(stack));
 		return items;
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS,
-		PARENT_TAB_ONLY,
-		SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 
 	// what a tab's contents are handed to
@@ -63,11 +54,6 @@ public class CreativeModeTab {
 		default void m_246326_(ItemLike item) {
 			m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
-
-		// accept a stack, shown in the tab and in search
-		default void m_246342_(ItemStack stack) {
-			m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
 	}
 
 	@FunctionalInterface
@@ -77,20 +63,10 @@ public class CreativeModeTab {
 	}
 
 	public static class ItemDisplayParameters {
-		private final boolean hasPermissions;
-
-		public ItemDisplayParameters(boolean hasPermissions) {
-			this.hasPermissions = hasPermissions;
-		}
-
-		public boolean hasPermissions() {
-			return hasPermissions;
-		}
 	}
 
 	public static class Builder {
 		private Component displayName = Component.m_237119_();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
@@ -103,7 +79,6 @@ public class CreativeModeTab {
 
 		// icon
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.iconGenerator = icon;
 			return this;
 		}
 

@@ -40,17 +40,13 @@ public class Item implements ItemLike {
 	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("item attack damage".getBytes(StandardCharsets.UTF_8));
 	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("item attack speed".getBytes(StandardCharsets.UTF_8));
 
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties foodProperties;
 	private IClientItemExtensions renderProperties = IClientItemExtensions.DEFAULT;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 		initializeClient(extensions -> this.renderProperties = extensions);
 	}
@@ -73,7 +69,7 @@ public class Item implements ItemLike {
 		if (foodProperties != null) {
 			GameLog.record("eat " + this + " (nutrition " + foodProperties.getNutrition() + ", saturation " + foodProperties.getSaturationModifier() + ")");
 			if (!player.m_7500_())
-				stack.shrink(1);
+				stack.m_41774_(1);
 			return InteractionResultHolder.m_19096_(stack);
 		}
 		return InteractionResultHolder.m_19098_(stack);
@@ -133,10 +129,6 @@ public class Item implements ItemLike {
 		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
 	}
@@ -145,17 +137,9 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	@Nullable
 	public FoodProperties getFoodProperties() {
 		return foodProperties;
-	}
-
-	public boolean isEdible() {
-		return foodProperties != null;
 	}
 
 	// grass_block -> Grass Block
@@ -179,9 +163,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		@Nullable
 		FoodProperties foodProperties;
 
@@ -189,20 +171,17 @@ public class Item implements ItemLike {
 		public Item.Properties m_41487_(int size) {
 			if (maxDamage > 0)
 				throw new IllegalStateException("Unable to have damage AND stack.");
-			this.maxStackSize = size;
 			return this;
 		}
 
 		// durability: a damageable item stacks to 1
 		public Item.Properties m_41503_(int durability) {
 			this.maxDamage = durability;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		// rarity
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

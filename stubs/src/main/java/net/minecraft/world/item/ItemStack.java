@@ -56,34 +56,14 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	// setCount
 	public void m_41764_(int count) {
 		this.count = count;
 	}
 
-	public void setCount(int count) {
-		m_41764_(count);
-	}
-
-	public void grow(int amount) {
-		setCount(count + amount);
-	}
-
 	// shrink
 	public void m_41774_(int amount) {
-		shrink(amount);
-	}
-
-	public void shrink(int amount) {
-		grow(-amount);
-	}
-
-	public int getMaxStackSize() {
-		return m_41720_().getMaxStackSize();
+		m_41764_(count - amount);
 	}
 
 	// copy: same item, count and a copy of the tag
@@ -94,10 +74,6 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.m_6426_();
 		return copy;
-	}
-
-	public ItemStack copy() {
-		return m_41777_();
 	}
 
 	// getTag: null when the stack has none
@@ -131,10 +107,6 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	public Component getHoverName() {
-		return m_41611_();
-	}
-
 	// the name in square brackets, as chat shows a stack
 	public Component getDisplayName() {
 		return Component.m_237113_("[" + m_41611_().getString() + "]");
@@ -153,10 +125,6 @@ public final class ItemStack {
 
 	// getMaxDamage
 	public int m_41776_() {
-		return getMaxDamage();
-	}
-
-	public int getMaxDamage() {
 		return m_41720_().getMaxDamage();
 	}
 
@@ -166,10 +134,6 @@ public final class ItemStack {
 
 	// getDamageValue
 	public int m_41773_() {
-		return getDamageValue();
-	}
-
-	public int getDamageValue() {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
@@ -181,36 +145,16 @@ public final class ItemStack {
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (entity.m_9236_().m_5776_() || (entity instanceof Player player && player.m_7500_()) || !isDamageableItem() || amount <= 0)
 			return;
-		int damage = getDamageValue() + amount;
+		int damage = m_41773_() + amount;
 		setDamageValue(damage);
-		if (damage >= getMaxDamage()) {
+		if (damage >= m_41776_()) {
 			onBroken.accept(entity);
-			shrink(1);
+			m_41774_(1);
 			setDamageValue(0);
 		}
 	}
 
 	// --- saving ---
-
-	// host: {id:"minecraft:dirt",Count:1b,tag:{...}}
-	public CompoundTag save(CompoundTag out) {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
-		out.m_128359_("id", id == null ? AIR.toString() : id.toString());
-		out.m_128344_("Count", (byte) m_41613_());
-		if (tag != null)
-			out.m_128365_("tag", tag.m_6426_());
-		return out;
-	}
-
-	public static ItemStack of(CompoundTag in) {
-		ResourceLocation id = ResourceLocation.m_135820_(in.m_128461_("id"));
-		if (id == null)
-			return f_41583_;
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(id), in.m_128445_("Count"));
-		if (in.m_128441_("tag"))
-			stack.tag = in.m_128469_("tag").m_6426_();
-		return stack.isEmpty() ? f_41583_ : stack;
-	}
 
 	@Override
 	public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecordItem (Forge's constructor): a music disc with its sound, comparator value and length.
+// Stand-in for Minecraft's RecordItem (Forge's constructor): a music disc with its sound and length.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -11,13 +11,11 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 
 public class RecordItem extends Item {
-	private final int analogOutput;
 	private final Supplier<SoundEvent> soundSupplier;
 	private final int lengthInTicks;
 
 	public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInTicks) {
 		super(properties);
-		this.analogOutput = comparatorValue;
 		this.soundSupplier = soundSupplier;
 		this.lengthInTicks = lengthInTicks;
 	}
@@ -34,9 +32,5 @@ public class RecordItem extends Item {
 
 	public int getLengthInTicks() {
 		return lengthInTicks;
-	}
-
-	public int getAnalogOutput() {
-		return analogOutput;
 	}
 }

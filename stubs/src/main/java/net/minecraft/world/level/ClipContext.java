@@ -10,16 +10,11 @@ public class ClipContext {
 	private final Vec3 from;
 	private final Vec3 to;
 	private final ClipContext.Block block;
-	private final ClipContext.Fluid fluid;
-	@Nullable
-	private final Entity entity;
 
 	public ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, @Nullable Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
-		this.fluid = fluid;
-		this.entity = entity;
 	}
 
 	// getFrom
@@ -32,32 +27,14 @@ public class ClipContext {
 		return to;
 	}
 
-	public Vec3 getFrom() {
-		return from;
-	}
-
-	public Vec3 getTo() {
-		return to;
-	}
-
 	public ClipContext.Block blockMode() {
 		return block;
-	}
-
-	public ClipContext.Fluid fluidMode() {
-		return fluid;
-	}
-
-	@Nullable
-	public Entity entity() {
-		return entity;
 	}
 
 	// what blocks stop the ray: COLLIDER skips blocks without collision (fire, grass), OUTLINE and VISUAL stop at any block but air; liquids never do
 	public enum Block {
 		COLLIDER,
 		OUTLINE,
-		VISUAL,
 		FALLDAMAGE_RESETTING;
 
 		public boolean stopsAt(net.minecraft.world.level.block.state.BlockState state) {
@@ -68,9 +45,6 @@ public class ClipContext {
 	}
 
 	public enum Fluid {
-		NONE,
-		SOURCE_ONLY,
-		ANY,
-		WATER
+		NONE
 	}
 }

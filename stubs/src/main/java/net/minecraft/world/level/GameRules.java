@@ -1,16 +1,12 @@
 // Stand-in for Minecraft's GameRules: named boolean and integer rules, registered once by key; each level holds their values.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
 import javax.annotation.Nullable;
-
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
@@ -26,14 +22,10 @@ public class GameRules {
 	public static synchronized <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
 		if (KEYS.containsKey(name))
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		KEYS.put(name, key);
 		TYPES.put(key, type);
 		return key;
-	}
-
-	public static <T extends Value<T>> Key<T> register(String name, Category category, Type<T> type) {
-		return m_46189_(name, category, type);
 	}
 
 	// getRule: this level's value of the rule (its default until set)
@@ -50,10 +42,6 @@ public class GameRules {
 		});
 	}
 
-	public <T extends Value<T>> T getRule(Key<T> key) {
-		return m_46170_(key);
-	}
-
 	// getBoolean
 	public boolean m_46207_(Key<BooleanValue> key) {
 		return m_46170_(key).m_46223_();
@@ -62,14 +50,6 @@ public class GameRules {
 	// getInt
 	public int m_46215_(Key<IntegerValue> key) {
 		return m_46170_(key).m_46288_();
-	}
-
-	public boolean getBoolean(Key<BooleanValue> key) {
-		return m_46207_(key);
-	}
-
-	public int getInt(Key<IntegerValue> key) {
-		return m_46215_(key);
 	}
 
 	// host: `gamerule <name> <value>`; false when there is no such rule or the value does not fit it
@@ -95,42 +75,18 @@ public class GameRules {
 		return key == null ? null : m_46170_(key).serialize();
 	}
 
-	// host: the names of every registered rule
-	public static synchronized List<String> names() {
-		return new ArrayList<>(KEYS.keySet());
-	}
-
 	public enum Category {
 		PLAYER,
 		MOBS,
-		SPAWNING,
-		DROPS,
 		UPDATES,
-		CHAT,
 		MISC
 	}
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		Key(String id, Category category) {
+		Key(String id) {
 			this.id = id;
-			this.category = category;
-		}
-
-		// getId
-		public String m_46328_() {
-			return id;
-		}
-
-		public String getId() {
-			return id;
-		}
-
-		// getCategory
-		public Category m_46332_() {
-			return category;
 		}
 
 		@Override
@@ -148,10 +104,7 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		protected final Type<T> f_46360_; // type
-
 		protected Value(Type<T> type) {
-			this.f_46360_ = type;
 		}
 
 		// host: set from text; false when it does not fit
@@ -181,15 +134,6 @@ public class GameRules {
 		// get
 		public boolean m_46223_() {
 			return value;
-		}
-
-		public boolean get() {
-			return value;
-		}
-
-		// set
-		public void m_46246_(boolean value, @Nullable MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override
@@ -222,15 +166,6 @@ public class GameRules {
 		// get
 		public int m_46288_() {
 			return value;
-		}
-
-		public int get() {
-			return value;
-		}
-
-		// set
-		public void m_151489_(int value, @Nullable MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

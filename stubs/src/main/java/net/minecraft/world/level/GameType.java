@@ -17,23 +17,9 @@ public enum GameType {
 		this.name = name;
 	}
 
-	// getId
-	public int m_46392_() {
-		return id;
-	}
-
 	// getName
 	public String m_46405_() {
 		return name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	// isCreative
-	public boolean m_46408_() {
-		return this == CREATIVE;
 	}
 
 	// host: the mode with that name ("creative") or number ("1"), or null

@@ -64,10 +64,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
 	@Override
 	public LevelData m_6106_() {
 		return contents.levelData;
@@ -78,35 +74,14 @@ public abstract class Level implements LevelAccessor {
 		return contents.levelData.m_5470_();
 	}
 
-	public GameRules getGameRules() {
-		return m_46469_();
-	}
-
 	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
 	}
 
-	public RegistryAccess registryAccess() {
-		return m_9598_();
-	}
-
 	// damageSources
 	public DamageSources m_269111_() {
 		return new DamageSources(m_9598_());
-	}
-
-	public DamageSources damageSources() {
-		return m_269111_();
-	}
-
-	@Override
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
-	public RandomSource getRandom() {
-		return f_46441_;
 	}
 
 	// getRecipeManager
@@ -116,10 +91,6 @@ public abstract class Level implements LevelAccessor {
 				contents.recipes = new RecipeManager();
 			return contents.recipes;
 		}
-	}
-
-	public RecipeManager getRecipeManager() {
-		return m_7465_();
 	}
 
 	@Override
@@ -173,10 +144,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
-		return m_46961_(pos, dropBlock);
-	}
-
 	// host: every block that is not air, sorted by position
 	public SortedMap<BlockPos, BlockState> blocks() {
 		synchronized (contents) {
@@ -193,10 +160,6 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		GameLog.record("spawn " + typeId(entity.m_6095_()) + " at " + pos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
 		return true;
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
 	}
 
 	// adds without recording (players joining)
@@ -231,10 +194,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
-		return m_6443_(clazz, area, filter);
-	}
-
 	// getEntities: every entity but one in the area that passes the filter
 	public List<Entity> m_6249_(@Nullable Entity except, AABB area, Predicate<? super Entity> filter) {
 		List<Entity> out = new ArrayList<>();
@@ -260,10 +219,6 @@ public abstract class Level implements LevelAccessor {
 			if (e instanceof Player p)
 				out.add(p);
 		return out;
-	}
-
-	public List<? extends Player> players() {
-		return m_6907_();
 	}
 
 	// host: one game tick: every entity ticks once (in the order they came; ones added meanwhile wait for the next tick), removed ones leave
@@ -307,10 +262,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 		GameLog.record("particle " + particle.m_5942_() + " at " + pos(x, y, z));
-	}
-
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		m_7106_(particle, x, y, z, dx, dy, dz);
 	}
 
 	// ---- helpers ----

@@ -12,7 +12,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -40,11 +39,6 @@ public interface LevelAccessor extends BlockGetter {
 	// destroyBlock: the block becomes air
 	boolean m_46961_(BlockPos pos, boolean dropBlock);
 
-	// removeBlock
-	default boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_46961_(pos, false);
-	}
-
 	// isEmptyBlock
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
@@ -55,10 +49,6 @@ public interface LevelAccessor extends BlockGetter {
 
 	// getEntitiesOfClass
 	<T extends Entity> List<T> m_6443_(Class<T> clazz, AABB area, Predicate<? super T> filter);
-
-	default <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB area) {
-		return m_6443_(clazz, area, e -> true);
-	}
 
 	// players
 	List<? extends Player> m_6907_();
@@ -71,9 +61,6 @@ public interface LevelAccessor extends BlockGetter {
 
 	// registryAccess
 	RegistryAccess m_9598_();
-
-	// getRandom
-	RandomSource m_213780_();
 
 	// getServer
 	@Nullable

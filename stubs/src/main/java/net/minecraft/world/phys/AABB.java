@@ -3,15 +3,7 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
-	public final double f_82288_; // minX
-	public final double f_82289_; // minY
-	public final double f_82290_; // minZ
-	public final double f_82291_; // maxX
-	public final double f_82292_; // maxY
-	public final double f_82293_; // maxZ
 	public final double minX;
 	public final double minY;
 	public final double minZ;
@@ -26,20 +18,10 @@ public class AABB {
 		this.maxX = Math.max(x1, x2);
 		this.maxY = Math.max(y1, y2);
 		this.maxZ = Math.max(z1, z2);
-		this.f_82288_ = minX;
-		this.f_82289_ = minY;
-		this.f_82290_ = minZ;
-		this.f_82291_ = maxX;
-		this.f_82292_ = maxY;
-		this.f_82293_ = maxZ;
 	}
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.x, a.y, a.z, b.x, b.y, b.z);
-	}
-
-	public AABB(BlockPos pos) {
-		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
 	}
 
 	// ofSize: a box of the given size around a centre
@@ -62,24 +44,9 @@ public class AABB {
 		return new AABB(minX + Math.min(0, v.x), minY + Math.min(0, v.y), minZ + Math.min(0, v.z), maxX + Math.max(0, v.x), maxY + Math.max(0, v.y), maxZ + Math.max(0, v.z));
 	}
 
-	// move
-	public AABB m_82386_(double dx, double dy, double dz) {
-		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
-	}
-
 	// intersects: the boxes overlap (touching edges count, so a zero-size box still finds what it touches)
 	public boolean m_82381_(AABB o) {
 		return minX <= o.maxX && maxX >= o.minX && minY <= o.maxY && maxY >= o.minY && minZ <= o.maxZ && maxZ >= o.minZ;
-	}
-
-	// contains
-	public boolean m_82390_(Vec3 v) {
-		return v.x >= minX && v.x < maxX && v.y >= minY && v.y < maxY && v.z >= minZ && v.z < maxZ;
-	}
-
-	// getCenter
-	public Vec3 m_82399_() {
-		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
 	}
 
 	// clip: where the segment from one point to the other first enters the box
@@ -103,18 +70,5 @@ public class AABB {
 			}
 		}
 		return Optional.of(new Vec3(from.x + delta[0] * tMin, from.y + delta[1] * tMin, from.z + delta[2] * tMin));
-	}
-
-	public AABB inflate(double d) {
-		return m_82400_(d);
-	}
-
-	public boolean intersects(AABB o) {
-		return m_82381_(o);
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
 	}
 }

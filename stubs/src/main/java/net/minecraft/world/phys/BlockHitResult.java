@@ -8,27 +8,21 @@ public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
-	private final boolean inside;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos, inside);
+		this(false, location, direction, blockPos);
 	}
 
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
 		super(location);
 		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = blockPos;
-		this.inside = inside;
 	}
 
 	// miss
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos, false);
-	}
-
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
-		return m_82426_(location, direction, pos);
+		return new BlockHitResult(true, location, direction, pos);
 	}
 
 	// getBlockPos
@@ -41,15 +35,6 @@ public class BlockHitResult extends HitResult {
 		return direction;
 	}
 
-	// isInside
-	public boolean m_82436_() {
-		return inside;
-	}
-
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
-
 	public Direction getDirection() {
 		return direction;
 	}
@@ -57,10 +42,5 @@ public class BlockHitResult extends HitResult {
 	@Override
 	public Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;
-	}
-
-	@Override
-	public String toString() {
-		return "BlockHitResult[" + m_6662_() + " " + blockPos + " " + direction + "]";
 	}
 }

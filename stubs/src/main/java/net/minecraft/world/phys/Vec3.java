@@ -6,7 +6,6 @@ import net.minecraft.core.Vec3i;
 public class Vec3 {
 	// ZERO
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
-	public static final Vec3 ZERO = f_82478_;
 
 	public final double f_82479_; // x
 	public final double f_82480_; // y
@@ -27,11 +26,6 @@ public class Vec3 {
 	// atCenterOf
 	public static Vec3 m_82539_(Vec3i pos) {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
-	// atBottomCenterOf
-	public static Vec3 m_82514_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 	}
 
 	// x()
@@ -69,11 +63,6 @@ public class Vec3 {
 		return new Vec3(x * f, y * f, z * f);
 	}
 
-	// multiply
-	public Vec3 m_82542_(double fx, double fy, double fz) {
-		return new Vec3(x * fx, y * fy, z * fz);
-	}
-
 	// normalize
 	public Vec3 m_82541_() {
 		double len = m_82553_();
@@ -90,52 +79,18 @@ public class Vec3 {
 		return x * x + y * y + z * z;
 	}
 
-	// distanceTo
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
-	}
-
 	// distanceToSqr
 	public double m_82557_(Vec3 o) {
 		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	// dot
-	public double m_82526_(Vec3 o) {
-		return x * o.x + y * o.y + z * o.z;
-	}
-
 	public Vec3 add(Vec3 o) {
 		return m_82549_(o);
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return m_82520_(dx, dy, dz);
-	}
-
-	public Vec3 subtract(Vec3 o) {
-		return m_82546_(o);
-	}
-
 	public Vec3 scale(double f) {
 		return m_82490_(f);
-	}
-
-	public Vec3 normalize() {
-		return m_82541_();
-	}
-
-	public double length() {
-		return m_82553_();
-	}
-
-	public double distanceTo(Vec3 o) {
-		return m_82554_(o);
-	}
-
-	public double distanceToSqr(Vec3 o) {
-		return m_82557_(o);
 	}
 
 	@Override
@@ -146,10 +101,5 @@ public class Vec3 {
 	@Override
 	public int hashCode() {
 		return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

@@ -59,10 +59,6 @@ public abstract class EntityRenderersEvent extends Event {
 			return skins.get(skinName);
 		}
 
-		public java.util.Set<String> getSkins() {
-			return Collections.unmodifiableSet(skins.keySet());
-		}
-
 		public EntityModelSet getEntityModels() {
 			return entityModels;
 		}

@@ -1,9 +1,7 @@
 // Stand-in for Forge's LazyOptional: a capability value made on first use, or nothing.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -57,19 +55,6 @@ public class LazyOptional<T> {
 			consumer.accept(v);
 	}
 
-	public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
-		return isPresent() ? LazyOptional.of(() -> mapper.apply(get())) : empty();
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
-	}
-
-	public T orElse(T other) {
-		T v = get();
-		return v != null ? v : other;
-	}
-
 	public T orElseGet(Supplier<? extends T> other) {
 		T v = get();
 		return v != null ? v : other.get();
@@ -80,11 +65,5 @@ public class LazyOptional<T> {
 		if (v == null)
 			throw exception.get();
 		return v;
-	}
-
-	// the value is gone (its owner was removed)
-	public void invalidate() {
-		if (this != EMPTY)
-			valid = false;
 	}
 }

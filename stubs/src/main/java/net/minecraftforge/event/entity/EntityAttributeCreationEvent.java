@@ -1,7 +1,6 @@
 // Stand-in for Forge's EntityAttributeCreationEvent: posted on the mod bus so mods give their living entity types their attributes.
 package net.minecraftforge.event.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,9 +18,5 @@ public class EntityAttributeCreationEvent extends Event {
 			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
 		attributes.put(entity, map);
 		DefaultAttributes.put(entity, map);
-	}
-
-	public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
-		return Collections.unmodifiableMap(attributes);
 	}
 }

@@ -7,11 +7,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.loading.GameLog;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
@@ -41,21 +38,11 @@ public class SimpleChannel {
 
 	// from the server to the target's clients
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		deliver(message, target.getDirection(), null, target.toString());
-	}
-
-	// from the client to the server
-	public <MSG> void sendToServer(MSG message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, null, "server");
-	}
-
-	// host: a message from a client's player to the server
-	public <MSG> void sendToServer(MSG message, @Nullable ServerPlayer sender) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, sender, "server");
+		deliver(message, target.getDirection(), target.toString());
 	}
 
 	@SuppressWarnings("unchecked")
-	private <MSG> void deliver(MSG message, NetworkDirection direction, @Nullable ServerPlayer sender, String targetDescription) {
+	private <MSG> void deliver(MSG message, NetworkDirection direction, String targetDescription) {
 		MessageHandler<MSG> handler;
 		synchronized (this) {
 			handler = (MessageHandler<MSG>) byType.get(message.getClass());
@@ -73,7 +60,7 @@ public class SimpleChannel {
 			receiver = (MessageHandler<MSG>) byIndex.get(index);
 		}
 		MSG decoded = receiver.decoder.apply(in);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction);
 		receiver.consumer.accept(decoded, () -> context);
 	}
 

@@ -10,8 +10,6 @@ public interface ITagManager<V> extends Iterable<ITag<V>> {
 	// the tag; one with no file is empty
 	ITag<V> getTag(TagKey<V> name);
 
-	boolean isKnownTagName(TagKey<V> name);
-
 	TagKey<V> createTagKey(ResourceLocation location);
 
 	Stream<TagKey<V>> getTagNames();

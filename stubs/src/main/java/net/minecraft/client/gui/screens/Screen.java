@@ -3,22 +3,11 @@ package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component f_96539_; // title
 	protected Minecraft f_96541_; // minecraft
 	public int f_96543_; // width
 	public int f_96544_; // height
-
-	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
-
-	// getTitle
-	public Component m_96636_() {
-		return f_96539_;
-	}
 
 	// init(minecraft, width, height): what the host calls when the screen opens
 	public final void m_6575_(Minecraft minecraft, int width, int height) {

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's EntityModelSet: the registered model layers, baked into model parts on request.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -18,11 +16,6 @@ public class EntityModelSet {
 	public void register(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
 		suppliers.put(location, definition);
 		definitions.remove(location);
-	}
-
-	// host: the registered layers
-	public Set<ModelLayerLocation> layers() {
-		return Collections.unmodifiableSet(suppliers.keySet());
 	}
 
 	// bakeLayer

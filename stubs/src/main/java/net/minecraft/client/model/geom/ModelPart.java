@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ModelPart: a baked model part (boxes, pose, named children); rendering walks it but draws nothing.
+// Stand-in for Minecraft's ModelPart: a baked model part (pose, named children); rendering walks it but draws nothing.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.Set;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -19,11 +16,9 @@ public final class ModelPart {
 	public float f_104204_; // yRot
 	public float f_104205_; // zRot
 	public boolean f_104207_ = true; // visible
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -33,21 +28,6 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	// hasChild
-	public boolean m_171326_(String name) {
-		return children.containsKey(name);
-	}
-
-	// host: the names of the direct children
-	public Set<String> childNames() {
-		return Collections.unmodifiableSet(children.keySet());
-	}
-
-	// host: the boxes of this part
-	public List<Cube> cubes() {
-		return Collections.unmodifiableList(cubes);
 	}
 
 	// loadPose
@@ -80,31 +60,5 @@ public final class ModelPart {
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		poseStack.m_85849_();
-	}
-
-	public static final class Cube {
-		public final int texU;
-		public final int texV;
-		public final float minX;
-		public final float minY;
-		public final float minZ;
-		public final float maxX;
-		public final float maxY;
-		public final float maxZ;
-		public final int texWidth;
-		public final int texHeight;
-
-		public Cube(int texU, int texV, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, int texWidth, int texHeight) {
-			this.texU = texU;
-			this.texV = texV;
-			this.minX = minX;
-			this.minY = minY;
-			this.minZ = minZ;
-			this.maxX = maxX;
-			this.maxY = maxY;
-			this.maxZ = maxZ;
-			this.texWidth = texWidth;
-			this.texHeight = texHeight;
-		}
 	}
 }

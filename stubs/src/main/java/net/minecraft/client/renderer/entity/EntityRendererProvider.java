@@ -13,26 +13,14 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityModelSet modelSet;
-		private final ItemRenderer itemRenderer;
 
 		public Context(EntityModelSet modelSet, ItemRenderer itemRenderer) {
 			this.modelSet = modelSet;
-			this.itemRenderer = itemRenderer;
 		}
 
 		// bakeLayer
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
-		}
-
-		// host: the model layers the renderers bake from
-		public EntityModelSet modelSet() {
-			return modelSet;
-		}
-
-		// host: the item renderer
-		public ItemRenderer itemRenderer() {
-			return itemRenderer;
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,10 +17,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	protected M f_115290_; // model
 	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>(); // layers
 
-	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	// addLayer
@@ -33,11 +31,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public M m_7200_() {
 		return f_115290_;
-	}
-
-	// host: the layers added so far
-	public List<RenderLayer<T, M>> layers() {
-		return Collections.unmodifiableList(f_115291_);
 	}
 
 	// scale

@@ -3,7 +3,4 @@ package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
 	public static final int f_118083_ = 10 << 16; // NO_OVERLAY
-
-	private OverlayTexture() {
-	}
 }

@@ -16,9 +16,4 @@ public class Resource {
 	public InputStream m_215507_() throws IOException {
 		return url.openStream();
 	}
-
-	@Override
-	public String toString() {
-		return "Resource(" + url + ")";
-	}
 }

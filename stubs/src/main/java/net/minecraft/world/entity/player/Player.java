@@ -49,25 +49,13 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	public Inventory getInventory() {
-		return inventory;
-	}
-
 	// getGameProfile
 	public GameProfile m_36316_() {
 		return gameProfile;
 	}
 
-	public GameProfile getGameProfile() {
-		return gameProfile;
-	}
-
 	// isCreative
 	public abstract boolean m_7500_();
-
-	public boolean isCreative() {
-		return m_7500_();
-	}
 
 	@Override
 	public Component m_7755_() {
@@ -90,11 +78,6 @@ public abstract class Player extends LivingEntity {
 			case OFFHAND -> inventory.f_35976_.set(0, stack);
 			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
 		}
-	}
-
-	@Override
-	public Iterable<ItemStack> m_6168_() {
-		return inventory.f_35975_;
 	}
 
 	// attack: a full-strength hit with the main hand item: 1 + the item's attack damage modifiers; on a hit the item hears hurtEnemy
@@ -120,10 +103,6 @@ public abstract class Player extends LivingEntity {
 			if (stack.isEmpty())
 				m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		}
-	}
-
-	public void attack(Entity target) {
-		m_5706_(target);
 	}
 
 	// hurt: creative and spectator players take no damage
@@ -158,10 +137,6 @@ public abstract class Player extends LivingEntity {
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft.f_91074_ == this && minecraft.f_91080_ != null)
 			minecraft.m_91152_(null);
-	}
-
-	public void closeContainer() {
-		m_6915_();
 	}
 
 	@Override

@@ -39,11 +39,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(x, y, z);
 	}
 
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
-		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-		m_5602_(shooter);
-	}
-
 	// getPickupItem
 	protected abstract ItemStack m_7941_();
 
@@ -52,19 +47,9 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	// getBaseDamage
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	// setKnockback
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	// getKnockback
-	public int m_150123_() {
-		return knockback;
 	}
 
 	// setPierceLevel
@@ -72,19 +57,9 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
-	// getPierceLevel
-	public byte m_36796_() {
-		return pierceLevel;
-	}
-
 	// setCritArrow
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	// isCritArrow
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	// doPostHurtEffects: after hurting a living entity
@@ -175,8 +150,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED,
-		ALLOWED,
-		CREATIVE_ONLY
+		DISALLOWED
 	}
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's Projectile: an entity with an owner that is shot along a direction and hits blocks and entities.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,8 +16,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	@Nullable
-	private UUID ownerUUID;
-	@Nullable
 	private Entity cachedOwner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -30,22 +25,12 @@ public abstract class Projectile extends Entity {
 	// setOwner
 	public void m_5602_(@Nullable Entity owner) {
 		this.cachedOwner = owner;
-		this.ownerUUID = owner == null ? null : owner.m_20148_();
-	}
-
-	public void setOwner(@Nullable Entity owner) {
-		m_5602_(owner);
 	}
 
 	// getOwner
 	@Nullable
 	public Entity m_19749_() {
 		return cachedOwner;
-	}
-
-	@Nullable
-	public Entity getOwner() {
-		return m_19749_();
 	}
 
 	// shoot: motion along (x, y, z) at the velocity, spread by the inaccuracy; faces where it flies
@@ -58,21 +43,6 @@ public abstract class Projectile extends Entity {
 		faceMotion(motion);
 		f_19859_ = m_146908_();
 		f_19860_ = m_146909_();
-	}
-
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
-	// shootFromRotation: shot the way the rotations point, plus the shooter's own motion
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		double r = Math.PI / 180.0;
-		double x = -Math.sin(yRot * r) * Math.cos(xRot * r);
-		double y = -Math.sin((xRot + zRot) * r);
-		double z = Math.cos(yRot * r) * Math.cos(xRot * r);
-		m_6686_(x, y, z, velocity, inaccuracy);
-		Vec3 own = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(own.x, shooter.m_20096_() ? 0.0 : own.y, own.z));
 	}
 
 	private double triangle(double spread) {
@@ -140,15 +110,5 @@ public abstract class Projectile extends Entity {
 
 	@Override
 	protected void m_8097_() {
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		if (ownerUUID != null)
-			tag.m_128359_("Owner", ownerUUID.toString());
 	}
 }

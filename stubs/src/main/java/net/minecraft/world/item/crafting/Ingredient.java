@@ -21,7 +21,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack> {
@@ -44,16 +43,6 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (!stack.isEmpty())
 				values.add(stack);
 		return values.isEmpty() ? f_43901_ : new Ingredient(values);
-	}
-
-	// of: these items
-	public static Ingredient m_43929_(ItemLike... items) {
-		return m_43921_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	// of: the items of a tag
-	public static Ingredient m_204132_(TagKey<Item> tag) {
-		return new Ingredient(List.of(tag));
 	}
 
 	// fromJson: {"item": id}, {"tag": id}, or an array of those
@@ -113,10 +102,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return resolved;
 	}
 
-	public ItemStack[] getItems() {
-		return m_43908_();
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -129,17 +114,12 @@ public class Ingredient implements Predicate<ItemStack> {
 		return false;
 	}
 
-	// isEmpty
-	public boolean m_43947_() {
-		return values.isEmpty();
-	}
-
 	// toNetwork: the accepted stacks, counted
 	public void m_43923_(FriendlyByteBuf buf) {
 		ItemStack[] stacks = m_43908_();
 		buf.m_130130_(stacks.length);
 		for (ItemStack stack : stacks)
-			buf.m_130055_(stack);
+			buf.writeItemStack(stack, true);
 	}
 
 	// fromNetwork

@@ -9,8 +9,6 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,10 +61,5 @@ public class RecipeManager {
 	// byKey
 	public synchronized Optional<? extends Recipe<?>> m_44043_(ResourceLocation id) {
 		return Optional.ofNullable(recipes().get(id));
-	}
-
-	// getRecipes
-	public synchronized Collection<Recipe<?>> m_44051_() {
-		return Collections.unmodifiableCollection(recipes().values());
 	}
 }

@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's Block: a block kind with its states, default state and item.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -62,27 +57,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.m_41439_(this);
 	}
 
-	public Item asItem() {
-		return m_5456_();
-	}
-
 	// animateTick: client-side effects (particles) near the player
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
-	}
-
-	// setPlacedBy: a player placed the block
-	public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-	}
-
-	// getDescriptionId
-	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	// getName
-	public Component m_49954_() {
-		return Component.m_237115_(m_7705_());
 	}
 
 	@Override

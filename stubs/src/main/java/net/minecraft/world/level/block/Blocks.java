@@ -44,38 +44,12 @@ public class Blocks {
 		// other vanilla blocks, by id only: what the mod's tags (stone, logs, planks, can_replace, minecraft:replaceable, ...) may list
 		for (String id : new String[] { "cave_air", "void_air" })
 			register(id, new Block(props().air()));
-		for (String id : new String[] { "granite", "polished_granite", "diorite", "polished_diorite", "andesite", "polished_andesite", "cobbled_deepslate", "polished_deepslate", "tuff",
-				"calcite", "dripstone_block", "mossy_cobblestone", "smooth_stone", "stone_bricks", "mossy_stone_bricks", "cracked_stone_bricks", "chiseled_stone_bricks", "bricks",
-				"bedrock", "obsidian", "crying_obsidian", "barrier", "command_block", "end_portal_frame", "spawner", "reinforced_deepslate", "red_sand", "gravel", "coarse_dirt",
-				"rooted_dirt", "podzol", "mycelium", "dirt_path", "farmland", "mud", "clay", "glass", "sandstone", "red_sandstone", "netherrack", "end_stone", "blackstone",
-				"raw_iron_block", "iron_ore", "deepslate_iron_ore", "iron_bars", "raw_gold_block", "emerald_block", "lapis_block", "coal_block", "copper_block", "amethyst_block",
-				"tnt", "bookshelf", "soul_campfire", "lantern", "ice", "packed_ice", "snow_block", "sponge", "slime_block", "honey_block", "target", "observer", "note_block",
-				"jukebox", "furnace", "chest", "barrel", "anvil", "glowstone", "sea_lantern", "shroomlight", "pumpkin", "melon", "hay_block", "bone_block",
-				"bamboo_planks", "bamboo_mosaic", "crimson_planks", "warped_planks", "crimson_nylium", "warped_nylium", "moss_block" })
-			register(id, new Block(props()));
 		for (String id : new String[] { "water", "lava" })
 			register(id, new Block(props().liquid()));
 		for (String id : new String[] { "grass", "tall_grass", "fern", "large_fern", "dead_bush", "seagrass", "tall_seagrass", "soul_fire", "snow", "vine",
-				"glow_lichen", "light", "structure_void", "bubble_column", "crimson_roots", "warped_roots", "nether_sprouts", "hanging_roots", "dandelion", "poppy", "torch",
-				"cobweb", "sugar_cane", "kelp", "kelp_plant" })
+				"glow_lichen", "light", "structure_void", "bubble_column", "crimson_roots", "warped_roots", "nether_sprouts", "hanging_roots" })
 			register(id, new Block(props().m_60910_()));
-		for (String id : new String[] { "basalt", "polished_basalt", "deepslate", "bamboo_block", "stripped_bamboo_block", "quartz_pillar", "purpur_pillar", "muddy_mangrove_roots" })
-			register(id, new RotatedPillarBlock(props()));
-		for (String wood : new String[] { "oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "cherry" }) {
-			for (String id : new String[] { wood + "_log", "stripped_" + wood + "_log", wood + "_wood", "stripped_" + wood + "_wood" })
-				register(id, new RotatedPillarBlock(props().m_60978_(2.0F).m_60918_(SoundType.f_56736_)));
-			if (!wood.equals("oak"))
-				register(wood + "_planks", new Block(props().m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_)));
-			register(wood + "_leaves", new Block(props().m_60978_(0.2F).m_60918_(SoundType.f_56740_).m_60955_()));
-		}
-		for (String wood : new String[] { "crimson", "warped" })
-			for (String id : new String[] { wood + "_stem", "stripped_" + wood + "_stem", wood + "_hyphae", "stripped_" + wood + "_hyphae" })
-				register(id, new RotatedPillarBlock(props().m_60978_(2.0F).m_60918_(SoundType.f_56736_)));
-		for (String color : new String[] { "orange", "magenta", "light_blue", "yellow", "lime", "pink", "gray", "light_gray", "cyan", "purple", "blue", "brown", "green", "red",
-				"black" }) {
-			register(color + "_wool", new Block(props().m_60978_(0.8F).m_60918_(SoundType.f_56745_)));
-			register(color + "_carpet", new Block(props().m_60978_(0.1F).m_60918_(SoundType.f_56745_)));
-		}
+		register("oak_log", new RotatedPillarBlock(props().m_60978_(2.0F).m_60918_(SoundType.f_56736_)));
 	}
 
 	private static BlockBehaviour.Properties props() {
@@ -91,7 +65,7 @@ public class Blocks {
 	private static Block facing(BlockBehaviour.Properties properties, DirectionProperty property, Direction byDefault) {
 		return new Block(properties) {
 			{
-				m_49959_(m_49966_().m_61124_(property, byDefault));
+				m_49959_(m_49966_().setValue(property, byDefault));
 			}
 
 			@Override

@@ -14,7 +14,7 @@ public class RotatedPillarBlock extends Block {
 
 	public RotatedPillarBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		m_49959_(m_49966_().m_61124_(f_55923_, Direction.Axis.Y));
+		m_49959_(m_49966_().setValue(f_55923_, Direction.Axis.Y));
 	}
 
 	@Override

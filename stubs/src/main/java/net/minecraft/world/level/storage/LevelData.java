@@ -14,8 +14,4 @@ public class LevelData {
 	public GameRules m_5470_() {
 		return gameRules;
 	}
-
-	public GameRules getGameRules() {
-		return gameRules;
-	}
 }

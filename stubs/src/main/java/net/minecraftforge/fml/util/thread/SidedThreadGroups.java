@@ -12,17 +12,6 @@ public final class SidedThreadGroups {
 
 	private static ExecutorService serverThread;
 
-	private SidedThreadGroups() {
-	}
-
-	// host: runs the work on the one "Server thread" of the SERVER group and waits for it; on that thread already, runs it at once
-	public static void runOnServer(Runnable work) {
-		callOnServer(() -> {
-			work.run();
-			return null;
-		});
-	}
-
 	public static <T> T callOnServer(Supplier<T> work) {
 		if (Thread.currentThread().getThreadGroup() == SERVER)
 			return work.get();

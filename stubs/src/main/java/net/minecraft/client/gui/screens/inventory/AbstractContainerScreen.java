@@ -12,16 +12,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97727_ = 166; // imageHeight
 	protected int f_97735_; // leftPos
 	protected int f_97736_; // topPos
-	protected final T f_97732_; // menu
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		super(title);
-		this.f_97732_ = menu;
-	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	private final boolean slim;
 
 	public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
-		super(context, new PlayerModel<>(LayerDefinition.m_171565_(PlayerModel.createMesh(), 64, 64).m_171564_(), slim), 0.5f);
+		super(context, new PlayerModel<>(LayerDefinition.m_171565_(PlayerModel.createMesh(), 64, 64).m_171564_()));
 		this.slim = slim;
 	}
 

@@ -2,11 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
 
-	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
+	protected Attribute(double defaultValue) {
 		this.defaultValue = defaultValue;
 	}
 
@@ -15,18 +13,8 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	// getDescriptionId
-	public String m_22087_() {
-		return descriptionId;
-	}
-
 	// sanitizeValue
 	public double m_6740_(double value) {
 		return value;
-	}
-
-	@Override
-	public String toString() {
-		return descriptionId;
 	}
 }

@@ -4,26 +4,12 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
-	}
-
-	// getId
-	public UUID m_22209_() {
-		return id;
-	}
-
-	// getName
-	public String m_22214_() {
-		return name;
 	}
 
 	// getAmount
@@ -34,19 +20,6 @@ public class AttributeModifier {
 	// getOperation
 	public Operation m_22217_() {
 		return operation;
-	}
-
-	public double getAmount() {
-		return amount;
-	}
-
-	public Operation getOperation() {
-		return operation;
-	}
-
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
 	}
 
 	public enum Operation {

@@ -18,18 +18,9 @@ public class AttributeSupplier {
 		return v != null ? v : attribute.m_22082_();
 	}
 
-	// hasAttribute
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	// builder
 	public static Builder m_22244_() {
 		return new Builder();
-	}
-
-	public Map<Attribute, Double> values() {
-		return values;
 	}
 
 	public static class Builder {

@@ -3,13 +3,13 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
 	// MAX_HEALTH
-	public static final Attribute f_22276_ = new RangedAttribute("attribute.name.generic.max_health", 20.0, 1.0, 1024.0);
+	public static final Attribute f_22276_ = new RangedAttribute(20.0, 1.0, 1024.0);
 	// FOLLOW_RANGE
-	public static final Attribute f_22277_ = new RangedAttribute("attribute.name.generic.follow_range", 32.0, 0.0, 2048.0);
+	public static final Attribute f_22277_ = new RangedAttribute(32.0, 0.0, 2048.0);
 	// MOVEMENT_SPEED
-	public static final Attribute f_22279_ = new RangedAttribute("attribute.name.generic.movement_speed", 0.7, 0.0, 1024.0);
+	public static final Attribute f_22279_ = new RangedAttribute(0.7, 0.0, 1024.0);
 	// ATTACK_DAMAGE
-	public static final Attribute f_22281_ = new RangedAttribute("attribute.name.generic.attack_damage", 2.0, 0.0, 2048.0);
+	public static final Attribute f_22281_ = new RangedAttribute(2.0, 0.0, 2048.0);
 	// ATTACK_SPEED
-	public static final Attribute f_22283_ = new RangedAttribute("attribute.name.generic.attack_speed", 4.0, 0.0, 1024.0);
+	public static final Attribute f_22283_ = new RangedAttribute(4.0, 0.0, 1024.0);
 }

@@ -5,8 +5,8 @@ public class RangedAttribute extends Attribute {
 	private final double minValue;
 	private final double maxValue;
 
-	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
-		super(descriptionId, defaultValue);
+	public RangedAttribute(double defaultValue, double min, double max) {
+		super(defaultValue);
 		this.minValue = min;
 		this.maxValue = max;
 	}

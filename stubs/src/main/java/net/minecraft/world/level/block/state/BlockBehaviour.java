@@ -13,15 +13,11 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final boolean f_60443_; // hasCollision
-	protected final SoundType f_60446_; // soundType
-	protected final float f_60444_; // explosionResistance
 	protected final BlockBehaviour.Properties f_60439_; // properties
 
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
 		this.f_60439_ = properties;
 		this.f_60443_ = properties.hasCollision;
-		this.f_60446_ = properties.soundType;
-		this.f_60444_ = properties.explosionResistance;
 	}
 
 	// use: right click on the block; PASS lets the held item act
@@ -42,57 +38,24 @@ public abstract class BlockBehaviour {
 		return f_60443_;
 	}
 
-	// host: the light the state gives off
-	public int lightEmission(BlockState state) {
-		return f_60439_.lightEmission.applyAsInt(state);
-	}
-
 	// host: whether it is a liquid
 	public boolean isLiquid() {
 		return f_60439_.isLiquid;
 	}
 
-	public SoundType soundType() {
-		return f_60446_;
-	}
-
 	public static class Properties {
 		boolean hasCollision = true;
-		boolean canOcclude = true;
 		boolean isAir;
 		boolean isLiquid;
-		boolean requiresCorrectToolForDrops;
-		boolean isRandomlyTicking;
-		float destroyTime;
 		float explosionResistance;
-		SoundType soundType = SoundType.f_56742_;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		// of
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
 		}
 
-		// copy: the properties another block was made with
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			Properties from = block.f_60439_;
-			Properties p = new Properties();
-			p.hasCollision = from.hasCollision;
-			p.canOcclude = from.canOcclude;
-			p.isAir = from.isAir;
-			p.isLiquid = from.isLiquid;
-			p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			p.isRandomlyTicking = from.isRandomlyTicking;
-			p.destroyTime = from.destroyTime;
-			p.explosionResistance = from.explosionResistance;
-			p.soundType = from.soundType;
-			p.lightEmission = from.lightEmission;
-			return p;
-		}
-
 		// strength(destroyTime, explosionResistance)
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -109,38 +72,22 @@ public abstract class BlockBehaviour {
 
 		// sound
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		// noCollission
 		public BlockBehaviour.Properties m_60910_() {
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		// noOcclusion
 		public BlockBehaviour.Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		// lightLevel
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
-
-		// requiresCorrectToolForDrops
-		public BlockBehaviour.Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
-			return this;
-		}
-
-		// randomTicks
-		public BlockBehaviour.Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
@@ -158,10 +105,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isAir() {
 			return isAir;
-		}
-
-		public boolean isLiquid() {
-			return isLiquid;
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.stream.Collectors;
 
 import net.minecraft.resources.ResourceLocation;
@@ -35,44 +34,20 @@ public class BlockState {
 		return owner;
 	}
 
-	// getValues
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	public Map<Property<?>, Comparable<?>> getValues() {
 		return values;
 	}
 
-	// hasProperty
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return m_61138_(property);
-	}
-
 	// getValue: the value of a property this state has; throws for one it has not
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		Comparable<?> v = values.get(property);
 		if (v == null)
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
 		return property.m_61709_().cast(v);
 	}
 
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		return m_61143_(property);
-	}
-
-	// getOptionalValue
-	public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) {
-		Comparable<?> v = values.get(property);
-		return v == null ? Optional.empty() : Optional.of(property.m_61709_().cast(v));
-	}
-
 	// setValue: the shared state with that value; throws for a property it has not or a value it cannot take
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
 		if (!property.m_6908_().contains(value))
@@ -87,10 +62,6 @@ public class BlockState {
 		return state;
 	}
 
-	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		return m_61124_(property, value);
-	}
-
 	// is(tag): asks the block registry's tags
 	public boolean m_204336_(TagKey<Block> tag) {
 		return ForgeRegistries.BLOCKS.tags().getTag(tag).contains(owner);
@@ -100,22 +71,9 @@ public class BlockState {
 		return m_204336_(tag);
 	}
 
-	// is(block)
-	public boolean m_60713_(Block block) {
-		return owner == block;
-	}
-
-	public boolean is(Block block) {
-		return m_60713_(block);
-	}
-
 	// isAir
 	public boolean m_60795_() {
 		return owner.f_60439_.isAir();
-	}
-
-	public boolean isAir() {
-		return m_60795_();
 	}
 
 	// use: what right-clicking this block does

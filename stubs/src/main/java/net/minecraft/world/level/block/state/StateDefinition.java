@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,12 +13,10 @@ import javax.annotation.Nullable;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-	private final O owner;
 	private final Map<String, Property<?>> propertiesByName;
 	private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
 	private StateDefinition(O owner, Map<String, Property<?>> properties, Factory<O, S> factory) {
-		this.owner = owner;
 		this.propertiesByName = Collections.unmodifiableMap(properties);
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
@@ -39,47 +36,15 @@ public class StateDefinition<O, S> {
 		}
 	}
 
-	// getOwner
-	public O m_61091_() {
-		return owner;
-	}
-
 	// getProperty: by name, or null
 	@Nullable
-	public Property<?> m_61081_(String name) {
-		return propertiesByName.get(name);
-	}
-
-	@Nullable
 	public Property<?> getProperty(String name) {
-		return m_61081_(name);
-	}
-
-	// getProperties
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return m_61092_();
+		return propertiesByName.get(name);
 	}
 
 	// any: the first state
 	public S m_61090_() {
 		return states.values().iterator().next();
-	}
-
-	public S any() {
-		return m_61090_();
-	}
-
-	// getPossibleStates
-	public List<S> m_61056_() {
-		return List.copyOf(states.values());
-	}
-
-	public List<S> getPossibleStates() {
-		return m_61056_();
 	}
 
 	// the shared state with exactly these values, or null
@@ -108,10 +73,6 @@ public class StateDefinition<O, S> {
 				properties.put(p.m_61708_(), p);
 			}
 			return this;
-		}
-
-		public Builder<O, S> add(Property<?>... props) {
-			return m_61104_(props);
 		}
 
 		// create

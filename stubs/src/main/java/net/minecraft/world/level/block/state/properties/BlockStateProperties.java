@@ -10,11 +10,4 @@ public final class BlockStateProperties {
 	public static final DirectionProperty f_61372_ = DirectionProperty.m_156021_("facing", Direction.values());
 	// HORIZONTAL_FACING
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_156021_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
-
-	public static final EnumProperty<Direction.Axis> AXIS = f_61365_;
-	public static final DirectionProperty FACING = f_61372_;
-	public static final DirectionProperty HORIZONTAL_FACING = f_61374_;
-
-	private BlockStateProperties() {
-	}
 }

@@ -15,8 +15,4 @@ public class DirectionProperty extends EnumProperty<Direction> {
 	public static DirectionProperty m_156021_(String name, Direction... values) {
 		return new DirectionProperty(name, Arrays.asList(values));
 	}
-
-	public static DirectionProperty create(String name, Direction... values) {
-		return m_156021_(name, values);
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
@@ -27,10 +26,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return clazz;
 	}
 
-	public Class<T> getValueClass() {
-		return clazz;
-	}
-
 	// getPossibleValues
 	public abstract Collection<T> m_6908_();
 
@@ -40,17 +35,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	// getName(value)
 	public abstract String m_6940_(T value);
-
-	public String getName(T value) {
-		return m_6940_(value);
-	}
-
-	// getValue(name)
-	public abstract Optional<T> m_6215_(String value);
-
-	public Optional<T> getValue(String value) {
-		return m_6215_(value);
-	}
 
 	@Override
 	public String toString() {
