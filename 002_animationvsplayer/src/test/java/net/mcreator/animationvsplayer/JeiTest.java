@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.animationvsplayer.jei_recipes.StaffItemInfoRecipe;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -37,9 +39,9 @@ class JeiTest {
 		RecipeManager recipes = new ConsoleGame().level.m_7465_();
 		StaffItemInfoRecipe recipe = (StaffItemInfoRecipe) recipes.m_44043_(new ResourceLocation("animation_vs_player:pink_staff")).orElseThrow();
 		assertTrue(recipe.m_7527_().toString().startsWith("[Ingredient[1 animation_vs_player:pink_staff], Ingredient[1 minecraft:grass_block, 1 minecraft:dirt, "), recipe.m_7527_()::toString);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		StaffItemInfoRecipe.Serializer.INSTANCE.m_6178_(buf, recipe);
-		StaffItemInfoRecipe sent = StaffItemInfoRecipe.Serializer.INSTANCE.m_8005_(recipe.m_6423_(), new FriendlyByteBuf(buf.toByteArray()));
+		StaffItemInfoRecipe sent = StaffItemInfoRecipe.Serializer.INSTANCE.m_8005_(recipe.m_6423_(), new FriendlyByteBuf(Unpooled.wrappedBuffer(buf.toByteArray())));
 		assertEquals(recipe.m_7527_().toString(), sent.m_7527_().toString());
 		assertEquals("1 animation_vs_player:pink_staff", sent.m_8043_(null).toString());
 	}

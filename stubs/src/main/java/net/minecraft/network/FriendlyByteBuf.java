@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with a reader and a writer index, and the game's value codings (varints, strings, NBT, item stacks, ids, positions).
+// Stand-in for Minecraft's FriendlyByteBuf: netty's byte buffer with the game's value codings (varints, strings, NBT, item stacks, ids, positions).
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
@@ -8,9 +8,11 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 
 import javax.annotation.Nullable;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -20,79 +22,53 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class FriendlyByteBuf {
-	private byte[] data;
-	private int readerIndex;
-	private int writerIndex;
+	private final ByteBuf source;
 
-	public FriendlyByteBuf() {
-		this.data = new byte[64];
-	}
-
-	// a buffer to read the given bytes from
-	public FriendlyByteBuf(byte[] bytes) {
-		this.data = Arrays.copyOf(bytes, Math.max(bytes.length, 16));
-		this.writerIndex = bytes.length;
-	}
-
-	// --- raw bytes ---
-
-	private void ensure(int more) {
-		if (writerIndex + more > data.length)
-			data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + more));
-	}
-
-	private void need(int n) {
-		if (readerIndex + n > writerIndex)
-			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + n + ") exceeds writerIndex(" + writerIndex + ")");
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	// host: the bytes not read yet
 	public byte[] toByteArray() {
-		return Arrays.copyOfRange(data, readerIndex, writerIndex);
+		return ByteBufUtil.getBytes(source);
 	}
 
 	public FriendlyByteBuf writeBytes(byte[] bytes) {
-		ensure(bytes.length);
-		System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
-		writerIndex += bytes.length;
+		source.writeBytes(bytes);
 		return this;
 	}
 
 	public byte[] readBytes(int length) {
-		need(length);
-		byte[] out = Arrays.copyOfRange(data, readerIndex, readerIndex + length);
-		readerIndex += length;
+		byte[] out = new byte[length];
+		source.readBytes(out);
 		return out;
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
-		ensure(1);
-		data[writerIndex++] = (byte) value;
+		source.writeByte(value);
 		return this;
 	}
 
 	public byte readByte() {
-		need(1);
-		return data[readerIndex++];
+		return source.readByte();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
+		source.writeBoolean(value);
+		return this;
 	}
 
 	public boolean readBoolean() {
-		return readByte() != 0;
+		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		writeByte(value >>> 24);
-		writeByte(value >>> 16);
-		writeByte(value >>> 8);
-		return writeByte(value);
+		source.writeInt(value);
+		return this;
 	}
 
 	public int readInt() {
-		return ((readByte() & 0xFF) << 24) | ((readByte() & 0xFF) << 16) | ((readByte() & 0xFF) << 8) | (readByte() & 0xFF);
+		return source.readInt();
 	}
 
 	// --- game codings ---

@@ -7,6 +7,8 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -32,7 +34,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)
 			return;
-		FriendlyByteBuf extra = new FriendlyByteBuf();
+		FriendlyByteBuf extra = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extra);
 		Component title = containerSupplier.m_5446_();
 		player.f_36096_ = menu;
@@ -61,7 +63,7 @@ public class NetworkHooks {
 				return null; // a menu with no type (the crafting table's) has no client copy to make
 			}
 			if (type.constructor() instanceof IContainerFactory<?> factory)
-				return factory.create(containerId, player.m_150109_(), new FriendlyByteBuf(extraData));
+				return factory.create(containerId, player.m_150109_(), new FriendlyByteBuf(Unpooled.wrappedBuffer(extraData)));
 			return type.m_39985_(containerId, player.m_150109_());
 		}
 	}

@@ -1,5 +1,7 @@
 package net.mcreator.animationvsplayer.block;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.animationvsplayer.world.inventory.OpenFolderMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,7 +38,7 @@ public class FolderBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new OpenFolderMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new OpenFolderMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}

@@ -7,6 +7,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.loading.GameLog;
@@ -50,10 +52,10 @@ public class SimpleChannel {
 		if (handler == null)
 			throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on channel " + name);
 		GameLog.record("packet " + message.getClass().getSimpleName() + " to " + targetDescription);
-		FriendlyByteBuf out = new FriendlyByteBuf();
+		FriendlyByteBuf out = new FriendlyByteBuf(Unpooled.buffer());
 		out.writeByte(handler.index);
 		handler.encoder.accept(message, out);
-		FriendlyByteBuf in = new FriendlyByteBuf(out.toByteArray());
+		FriendlyByteBuf in = new FriendlyByteBuf(Unpooled.wrappedBuffer(out.toByteArray()));
 		int index = in.readByte() & 0xFF;
 		MessageHandler<MSG> receiver;
 		synchronized (this) {
