@@ -30,6 +30,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.loading.GameLog;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -408,10 +409,12 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	// remove
+	// remove: recorded as "gone <type>#id"
 	public void m_142687_(RemovalReason reason) {
-		if (removalReason == null)
+		if (removalReason == null) {
+			GameLog.record("gone " + Level.typeId(m_6095_()) + "#" + m_19879_());
 			removalReason = reason;
+		}
 	}
 
 	// discard
