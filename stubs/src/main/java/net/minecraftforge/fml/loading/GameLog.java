@@ -14,10 +14,6 @@ public final class GameLog {
 		LINES.add(line);
 	}
 
-	public static synchronized List<String> lines() {
-		return new ArrayList<>(LINES);
-	}
-
 	public static synchronized List<String> drain() {
 		List<String> out = new ArrayList<>(LINES);
 		LINES.clear();

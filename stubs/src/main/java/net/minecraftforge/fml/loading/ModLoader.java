@@ -155,19 +155,7 @@ public final class ModLoader {
 		return path.substring(0, path.length() - ".class".length()).replace('/', '.');
 	}
 
-	public static List<Object> mods() {
-		return MODS;
-	}
-
 	public static List<IModPlugin> jeiPlugins() {
 		return JEI_PLUGINS;
-	}
-
-	public static Map<EntityType<?>, EntityRenderer<?>> renderers() {
-		return RENDERERS;
-	}
-
-	public static Map<String, PlayerRenderer> skins() {
-		return SKINS;
 	}
 }
