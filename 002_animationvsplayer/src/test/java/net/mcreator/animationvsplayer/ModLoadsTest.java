@@ -1,15 +1,25 @@
 package net.mcreator.animationvsplayer;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.animationvsplayer.init.AnimationVsPlayerModItems;
 import net.mcreator.animationvsplayer.network.AnimationVsPlayerModVariables;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.loading.ConsoleGame;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,6 +54,17 @@ class ModLoadsTest {
 		assertTrue(line(tabs, "minecraft:tools_and_utilities").contains("animation_vs_player:music_disc_rush_e"));
 		assertTrue(line(tabs, "minecraft:food_and_drinks").endsWith("animation_vs_player:splatted_cake"));
 		assertTrue(line(tabs, "minecraft:colored_blocks").endsWith("animation_vs_player:cake_icing"));
+	}
+
+	// the creative menu draws each staff before it has ever held a block, so before it has a tag
+	@Test
+	void staffsAreDrawnInTheCreativeMenuBeforeTheyHaveATag() {
+		for (RegistryObject<Item> staff : List.of(AnimationVsPlayerModItems.PURPLE_STAFF, AnimationVsPlayerModItems.BLUE_STAFF, AnimationVsPlayerModItems.LIGHT_BLUE_STAFF,
+				AnimationVsPlayerModItems.GREY_STAFF, AnimationVsPlayerModItems.BLACK_STAFF, AnimationVsPlayerModItems.PINK_STAFF, AnimationVsPlayerModItems.LUCKY_STAFF)) {
+			ItemStack stack = new ItemStack(staff.get());
+			assertDoesNotThrow(() -> IClientItemExtensions.of(stack).getCustomRenderer().m_108829_(stack, ItemDisplayContext.GUI, new PoseStack(), type -> VertexConsumer.NONE, 15728880, 0),
+					staff.getId().toString());
+		}
 	}
 
 	private static <T> void assertRegistered(IForgeRegistry<T> registry, String... paths) {

@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.animationvsplayer.init.AnimationVsPlayerModItems;
+import net.mcreator.animationvsplayer.procedures.ItemInfoProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.ConsoleGame;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -80,5 +83,17 @@ class StaffBlockTest {
 		game.run("tick 40");
 		assertEquals("minecraft:diamond", staffTag().m_128461_("block"));
 		assertEquals("-", staffTag().m_128461_("abilityRight"));
+	}
+
+	// the block tag as a command may set it: without its namespace, or empty
+	@Test
+	void itemInfoReadsABlockWithoutItsNamespaceAndAnEmptyOneAsNoAbilities() {
+		ItemStack staff = new ItemStack(AnimationVsPlayerModItems.BLUE_STAFF.get());
+		staff.m_41784_().m_128359_("block", "dirt");
+		ItemInfoProcedure.execute(staff);
+		assertEquals("Throw dirt", staff.m_41784_().m_128461_("abilityLeft"));
+		staff.m_41784_().m_128359_("block", "");
+		ItemInfoProcedure.execute(staff);
+		assertEquals("-", staff.m_41784_().m_128461_("abilityLeft"));
 	}
 }

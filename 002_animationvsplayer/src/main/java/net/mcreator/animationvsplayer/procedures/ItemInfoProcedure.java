@@ -21,8 +21,8 @@ public class ItemInfoProcedure {
   public static void execute(ItemStack itemStack) {
     try {
       String objectId = itemStack.m_41784_().m_128461_("block");
-      String objectName = objectId.substring(objectId.indexOf(":") + 1);
-      String objectRegistry = objectId.substring(0, objectId.indexOf(":"));
+      String objectName = new ResourceLocation(objectId).m_135815_();
+      String objectRegistry = new ResourceLocation(objectId).m_135827_();
       String location = "staff_info/" + objectRegistry + "/" + objectName + ".json";
       TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("animation_vs_player", "staff_blocks"));
 
@@ -34,9 +34,11 @@ public class ItemInfoProcedure {
       if (isInTag) {
         ResourceManager resourceManager = Minecraft.m_91087_().m_91098_();
         Resource resource = resourceManager.m_213713_(new ResourceLocation("animation_vs_player", location)).orElse(null);
-        Reader reader = new InputStreamReader(resource.m_215507_());
-        Gson gson = new Gson();
-        StaffInfo staffInfo = gson.fromJson(reader, StaffInfo.class);
+        StaffInfo staffInfo;
+        try (Reader reader = new InputStreamReader(resource.m_215507_())) {
+          Gson gson = new Gson();
+          staffInfo = gson.fromJson(reader, StaffInfo.class);
+        }
 
         // Now send the Data via NBT
         itemStack.m_41784_().m_128359_("abilityRight", staffInfo.getDescription().getRight().getDescription());

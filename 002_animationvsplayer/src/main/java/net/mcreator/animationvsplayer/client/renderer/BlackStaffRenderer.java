@@ -36,7 +36,7 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
 
         ItemStack jojo = new ItemStack(AnimationVsPlayerModItems.BLACK_STAFF_FAKE.get()); // ItemStack с фальшивым посохом для рендера
 
-        ItemStack block = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemStack.getTag().getString("block")))));
+        ItemStack block = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemStack.getOrCreateTag().getString("block")))));
         if (block.getItem() instanceof BlockItem blockItem) {
             blockItem.getBlock();
         }
@@ -178,27 +178,25 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (block.getItem() instanceof BlockItem blockItem) {
-                    if (!block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                        if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
-                            poseStack.translate(0.75D, 1.225D, 0.75D);
-                            poseStack.scale(0.5F, 0.5F, 0.5F);
-                            poseStack.mulPose(Axis.YP.rotationDegrees(180));
-                        } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
-                            poseStack.translate(0.78125D, 1.225D, 0.79D);
-                            poseStack.scale(0.5714286F, 0.5714286F, 0.5714286F);
-                            poseStack.mulPose(Axis.YP.rotationDegrees(180));
-                        } else {
-                            poseStack.translate(0.25D, 1.225D, 0.25D);
-                            poseStack.scale(0.5F, 0.5F, 0.5F);
-                        }
+                if (block.getItem() instanceof BlockItem blockItem && !block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                        poseStack.translate(0.75D, 1.225D, 0.75D);
+                        poseStack.scale(0.5F, 0.5F, 0.5F);
+                        poseStack.mulPose(Axis.YP.rotationDegrees(180));
+                    } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                        poseStack.translate(0.78125D, 1.225D, 0.79D);
+                        poseStack.scale(0.5714286F, 0.5714286F, 0.5714286F);
+                        poseStack.mulPose(Axis.YP.rotationDegrees(180));
                     } else {
-                        poseStack.translate(0.50625D, 1.475D, 0.50125D);
-                        poseStack.mulPose(Axis.XP.rotationDegrees(0));
-                        poseStack.mulPose(Axis.YP.rotationDegrees(90));
-                        poseStack.mulPose(Axis.ZP.rotationDegrees(0));
+                        poseStack.translate(0.25D, 1.225D, 0.25D);
                         poseStack.scale(0.5F, 0.5F, 0.5F);
                     }
+                } else {
+                    poseStack.translate(0.50625D, 1.475D, 0.50125D);
+                    poseStack.mulPose(Axis.XP.rotationDegrees(0));
+                    poseStack.mulPose(Axis.YP.rotationDegrees(90));
+                    poseStack.mulPose(Axis.ZP.rotationDegrees(0));
+                    poseStack.scale(0.5F, 0.5F, 0.5F);
                 }
             }
         }

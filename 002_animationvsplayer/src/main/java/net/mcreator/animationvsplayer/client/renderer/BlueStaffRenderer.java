@@ -36,7 +36,7 @@ public class BlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
 		Minecraft mc = Minecraft.m_91087_();
 		ItemStack fakeItemStack = new ItemStack(AnimationVsPlayerModItems.BLUE_STAFF_FAKE.get());
 		// The item shown at the staff's tip is stored by id in the "block" tag
-		ResourceLocation itemResourceLocation = new ResourceLocation(stack.m_41783_().m_128461_("block"));
+		ResourceLocation itemResourceLocation = new ResourceLocation(stack.m_41784_().m_128461_("block"));
 		ItemStack itemStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(itemResourceLocation)));
 		Item item = itemStack.m_41720_();
 		if (item instanceof BlockItem blockItem) {

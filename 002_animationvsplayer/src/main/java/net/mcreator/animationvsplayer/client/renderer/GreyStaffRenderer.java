@@ -38,7 +38,7 @@ public class GreyStaffRenderer extends BlockEntityWithoutLevelRenderer {
     public void m_108829_(@NotNull ItemStack stack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         Minecraft mc = Minecraft.m_91087_();
         ItemStack staffStack = new ItemStack((ItemLike) AnimationVsPlayerModItems.GREY_STAFF_FAKE.get());
-        ItemStack blockStack = new ItemStack(Objects.requireNonNull((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("block")))));
+        ItemStack blockStack = new ItemStack(Objects.requireNonNull((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
         Item blockStackItem = blockStack.m_41720_();
         if (blockStackItem instanceof BlockItem blockItem) {
             Block block = blockItem.m_40614_();

@@ -37,7 +37,7 @@ public class LightBlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
     public void m_108829_(@NotNull ItemStack stack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         final Minecraft mc = Minecraft.m_91087_();
         final ItemStack staffStack = new ItemStack((ItemLike) AnimationVsPlayerModItems.LIGHT_BLUE_STAFF_FAKE.get());
-        final ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("block")))));
+        final ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
         final Item blockStackItem = blockStack.m_41720_();
         Block blockItem = null;
         if (blockStackItem instanceof BlockItem) {
@@ -177,27 +177,25 @@ public class LightBlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (blockStack.m_41720_() instanceof BlockItem) {
-                    if (!blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                        if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
-                            poseStack.m_85837_(0.75, 1.225, 0.75);
-                            poseStack.m_85841_(0.5F, 0.5F, 0.5F);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
-                            poseStack.m_85837_(0.78125, 1.225, 0.79);
-                            poseStack.m_85841_(0.5714286F, 0.5714286F, 0.5714286F);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
-                        } else {
-                            poseStack.m_85837_(0.25, 1.225, 0.25);
-                            poseStack.m_85841_(0.5F, 0.5F, 0.5F);
-                        }
+                if (blockStack.m_41720_() instanceof BlockItem && !blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                        poseStack.m_85837_(0.75, 1.225, 0.75);
+                        poseStack.m_85841_(0.5F, 0.5F, 0.5F);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                        poseStack.m_85837_(0.78125, 1.225, 0.79);
+                        poseStack.m_85841_(0.5714286F, 0.5714286F, 0.5714286F);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
                     } else {
-                        poseStack.m_85837_(0.50625, 1.475, 0.50125);
-                        poseStack.m_252781_(Axis.f_252529_.m_252977_(0));
-                        poseStack.m_252781_(Axis.f_252436_.m_252977_(90));
-                        poseStack.m_252781_(Axis.f_252403_.m_252977_(0));
+                        poseStack.m_85837_(0.25, 1.225, 0.25);
                         poseStack.m_85841_(0.5F, 0.5F, 0.5F);
                     }
+                } else {
+                    poseStack.m_85837_(0.50625, 1.475, 0.50125);
+                    poseStack.m_252781_(Axis.f_252529_.m_252977_(0));
+                    poseStack.m_252781_(Axis.f_252436_.m_252977_(90));
+                    poseStack.m_252781_(Axis.f_252403_.m_252977_(0));
+                    poseStack.m_85841_(0.5F, 0.5F, 0.5F);
                 }
             }
         }

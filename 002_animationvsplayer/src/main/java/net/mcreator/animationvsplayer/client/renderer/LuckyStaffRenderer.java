@@ -41,7 +41,7 @@ public class LuckyStaffRenderer extends BlockEntityWithoutLevelRenderer {
         ItemStack staffStack = new ItemStack(AnimationVsPlayerModItems.LUCKY_STAFF_FAKE.get());
 
         // Get embedded block from NBT
-        ResourceLocation blockId = new ResourceLocation(stack.m_41783_().m_128461_("block"));
+        ResourceLocation blockId = new ResourceLocation(stack.m_41784_().m_128461_("block"));
         ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(blockId)));
 
         Item item = blockStack.m_41720_();
@@ -214,30 +214,28 @@ public class LuckyStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (blockStack.m_41720_() instanceof BlockItem) {
-                    if (!blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                        if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
-                            poseStack.m_85837_(0.75, 1.225, 0.75);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_lightning_rod")))) {
-                            poseStack.m_85837_(0.25, 1.915, 0.25);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
-                            poseStack.m_85837_(0.78125, 1.225, 0.79);
-                            poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
-                        } else {
-                            poseStack.m_85837_(0.25, 1.225, 0.25);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                        }
+                if (blockStack.m_41720_() instanceof BlockItem && !blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                        poseStack.m_85837_(0.75, 1.225, 0.75);
+                        poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_lightning_rod")))) {
+                        poseStack.m_85837_(0.25, 1.915, 0.25);
+                        poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                        poseStack.m_85837_(0.78125, 1.225, 0.79);
+                        poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
                     } else {
-                        poseStack.m_85837_(0.50625, 1.475, 0.50125);
-                        poseStack.m_252781_(Axis.f_252529_.m_252977_(0f));
-                        poseStack.m_252781_(Axis.f_252436_.m_252977_(90f));
-                        poseStack.m_252781_(Axis.f_252403_.m_252977_(0f));
+                        poseStack.m_85837_(0.25, 1.225, 0.25);
                         poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                     }
+                } else {
+                    poseStack.m_85837_(0.50625, 1.475, 0.50125);
+                    poseStack.m_252781_(Axis.f_252529_.m_252977_(0f));
+                    poseStack.m_252781_(Axis.f_252436_.m_252977_(90f));
+                    poseStack.m_252781_(Axis.f_252403_.m_252977_(0f));
+                    poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                 }
             }
         }

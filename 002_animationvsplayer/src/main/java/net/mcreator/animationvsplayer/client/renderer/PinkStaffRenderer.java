@@ -37,7 +37,7 @@ public class PinkStaffRenderer extends BlockEntityWithoutLevelRenderer {
 
         ItemStack staffStack = new ItemStack(AnimationVsPlayerModItems.PINK_STAFF_FAKE.get());
         // The item shown on the staff is stored by registry name in the "block" tag
-        ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("block")))));
+        ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
 
         Item item = blockStack.m_41720_();
         Block block = null;
@@ -187,27 +187,25 @@ public class PinkStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (blockStack.m_41720_() instanceof BlockItem blockItem) {
-                    if (!blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                        if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
-                            poseStack.m_85837_(0.75, 1.225, 0.75);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
-                            poseStack.m_85837_(0.78125, 1.225, 0.79);
-                            poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
-                        } else {
-                            poseStack.m_85837_(0.25, 1.225, 0.25);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                        }
+                if (blockStack.m_41720_() instanceof BlockItem blockItem && !blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                        poseStack.m_85837_(0.75, 1.225, 0.75);
+                        poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                        poseStack.m_85837_(0.78125, 1.225, 0.79);
+                        poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180f));
                     } else {
-                        poseStack.m_85837_(0.50625, 1.475, 0.50125);
-                        poseStack.m_252781_(Axis.f_252529_.m_252977_(0f));
-                        poseStack.m_252781_(Axis.f_252436_.m_252977_(90f));
-                        poseStack.m_252781_(Axis.f_252403_.m_252977_(0f));
+                        poseStack.m_85837_(0.25, 1.225, 0.25);
                         poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                     }
+                } else {
+                    poseStack.m_85837_(0.50625, 1.475, 0.50125);
+                    poseStack.m_252781_(Axis.f_252529_.m_252977_(0f));
+                    poseStack.m_252781_(Axis.f_252436_.m_252977_(90f));
+                    poseStack.m_252781_(Axis.f_252403_.m_252977_(0f));
+                    poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                 }
             }
         }

@@ -34,7 +34,7 @@ public class PurpleStaffRenderer extends BlockEntityWithoutLevelRenderer {
     public void m_108829_(@NotNull ItemStack stack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         Minecraft mc = Minecraft.m_91087_();
         var staffStack = new ItemStack(AnimationVsPlayerModItems.PURPLE_STAFF_FAKE.get());
-        var blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("block")))));
+        var blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
         Item blockStackItem = blockStack.m_41720_();
         if (blockStackItem instanceof BlockItem blockItem) {
             blockItem.m_40614_();
@@ -191,30 +191,28 @@ public class PurpleStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (blockStack.m_41720_() instanceof BlockItem) {
-                    if (!blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                        if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
-                            poseStack.m_85837_(0.75, 1.225, 0.75);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_lightning_rod")))) {
-                            poseStack.m_85837_(0.25, 1.915, 0.25);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                        } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
-                            poseStack.m_85837_(0.78125, 1.225, 0.79);
-                            poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
-                            poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
-                        } else {
-                            poseStack.m_85837_(0.25, 1.225, 0.25);
-                            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
-                        }
+                if (blockStack.m_41720_() instanceof BlockItem && !blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                        poseStack.m_85837_(0.75, 1.225, 0.75);
+                        poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_lightning_rod")))) {
+                        poseStack.m_85837_(0.25, 1.915, 0.25);
+                        poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+                    } else if (blockStack.m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                        poseStack.m_85837_(0.78125, 1.225, 0.79);
+                        poseStack.m_85841_(0.5714286f, 0.5714286f, 0.5714286f);
+                        poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
                     } else {
-                        poseStack.m_85837_(0.50625, 1.475, 0.50125);
-                        poseStack.m_252781_(Axis.f_252529_.m_252977_(0));
-                        poseStack.m_252781_(Axis.f_252436_.m_252977_(90));
-                        poseStack.m_252781_(Axis.f_252403_.m_252977_(0));
+                        poseStack.m_85837_(0.25, 1.225, 0.25);
                         poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                     }
+                } else {
+                    poseStack.m_85837_(0.50625, 1.475, 0.50125);
+                    poseStack.m_252781_(Axis.f_252529_.m_252977_(0));
+                    poseStack.m_252781_(Axis.f_252436_.m_252977_(90));
+                    poseStack.m_252781_(Axis.f_252403_.m_252977_(0));
+                    poseStack.m_85841_(0.5f, 0.5f, 0.5f);
                 }
             }
         }
