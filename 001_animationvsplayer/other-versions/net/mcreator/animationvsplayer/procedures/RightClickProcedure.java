@@ -74,6 +74,7 @@ public class RightClickProcedure {
 					}
 					itemstack.m_41784_().m_128347_("block", 0);
 					itemstack.m_41784_().m_128359_("blockName", "air");
+					ItemInfoProcedure.execute(itemstack, "-", "-", "-", "-", "-", "-", "-", "-", "-", "-", "-", "-");
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -82,7 +83,6 @@ public class RightClickProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animation_vs_player:item.staff.deactivate")), SoundSource.PLAYERS, 0.5f, 1, false);
 					}
 				}
-				ItemInfoProcedure.execute(itemstack, "-", "-", "-", "-", "-", "-", "-", "-", "-", "-", "-", "-");
 			} else if (itemstack.m_41784_().m_128459_("block") == 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:staff_blocks")))) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -116,7 +116,7 @@ public class RightClickProcedure {
 					}
 				}
 				AnimationVsPlayerMod.queueServerWork(40, () -> {
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:staff_blocks")))) {
+					if (itemstack.m_41784_().m_128459_("block") == 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:staff_blocks")))) {
 						itemstack.m_41784_().m_128359_("blockName", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41611_().getString());
 						if (Blocks.f_50440_.m_5456_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 							itemstack.m_41784_().m_128347_("block", 1);

@@ -99,7 +99,8 @@ public class RightClickProcedure {
 					}
 					// After a short charge, store the main hand block in the staff
 					AnimationVsPlayerMod.queueServerWork(40, () -> {
-						if ((world.m_6106_().m_5470_().m_46207_(AnimationVsPlayerModGameRules.UNREGISTERED_STAFF_ITEMS)
+						if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemstack.m_41784_().m_128461_("block").toLowerCase(Locale.ENGLISH))) == Blocks.f_50016_.m_5456_()
+								&& (world.m_6106_().m_5470_().m_46207_(AnimationVsPlayerModGameRules.UNREGISTERED_STAFF_ITEMS)
 								? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()
 								: (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("animation_vs_player:staff_blocks"))))) {
 							itemstack.m_41784_().m_128359_("blockName",
