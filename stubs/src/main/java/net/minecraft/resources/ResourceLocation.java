@@ -22,10 +22,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-		return new ResourceLocation(namespace, path);
-	}
-
 	// tryParse: null when the text is not a valid id
 	@Nullable
 	public static ResourceLocation m_135820_(String id) {

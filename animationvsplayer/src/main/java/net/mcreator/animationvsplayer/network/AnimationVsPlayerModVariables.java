@@ -117,7 +117,7 @@ public class AnimationVsPlayerModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(ResourceLocation.fromNamespaceAndPath("animation_vs_player", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation("animation_vs_player", "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
