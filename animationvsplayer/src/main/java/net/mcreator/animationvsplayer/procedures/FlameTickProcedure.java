@@ -40,7 +40,7 @@ public class FlameTickProcedure {
 			Entity _ent = entity;
 						_ent.m_6021_(x + entity.m_20184_().m_7096_(), y + entity.m_20184_().m_7098_(), z + entity.m_20184_().m_7094_());
 			if (_ent instanceof ServerPlayer _serverPlayer)
-				((ServerPlayer) _ent).f_8906_.m_9774_(x + entity.m_20184_().m_7096_(), y + entity.m_20184_().m_7098_(), z + entity.m_20184_().m_7094_(), _ent.m_146908_(), _ent.m_146909_());
+				_serverPlayer.f_8906_.m_9774_(x + entity.m_20184_().m_7096_(), y + entity.m_20184_().m_7098_(), z + entity.m_20184_().m_7094_(), _ent.m_146908_(), _ent.m_146909_());
 		}
 		{
 			Entity _ent = entity;

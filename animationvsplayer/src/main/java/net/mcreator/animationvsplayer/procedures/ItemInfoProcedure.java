@@ -24,7 +24,6 @@ public class ItemInfoProcedure {
       String objectName = new ResourceLocation(objectId).m_135815_();
       String objectRegistry = new ResourceLocation(objectId).m_135827_();
       String location = "staff_info/" + objectRegistry + "/" + objectName + ".json";
-      TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("animation_vs_player", "staff_blocks"));
 
       // Check if the item is in the "animation_vs_player:staff_blocks" tag
       boolean isInTag = ForgeRegistries.ITEMS.tags()

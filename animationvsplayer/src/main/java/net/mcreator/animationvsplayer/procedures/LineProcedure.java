@@ -9,7 +9,7 @@ public class LineProcedure {
 		double x_o = 0;
 		double y_o = 0;
 		double z_o = 0;
-		double abc = 0;
+		double distance = 0;
 		double lines = 0;
 		double now_x = 0;
 		double now_y = 0;
@@ -20,8 +20,8 @@ public class LineProcedure {
 		now_x = x_a;
 		now_y = y_a + 1;
 		now_z = z_a;
-		abc = Math.sqrt(x_o * x_o + y_o * y_o + z_o * z_o);
-		lines = Math.floor(abc / (double) 0.5);
+		distance = Math.sqrt(x_o * x_o + y_o * y_o + z_o * z_o);
+		lines = Math.floor(distance / 0.5);
 		for (int index0 = 0; index0 < (int) (lines); index0++) {
 			now_x = now_x - x_o / lines;
 			now_y = now_y - y_o / lines;

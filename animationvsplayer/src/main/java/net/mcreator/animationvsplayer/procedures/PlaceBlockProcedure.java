@@ -9,7 +9,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
@@ -28,7 +27,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PlaceBlockProcedure {
-    public static void execute(LevelAccessor world, double x, double y, double z, BlockState block, Entity entity, ItemStack itemstack, double cooldown, double tp,
+    public static void execute(LevelAccessor world, double x, double y, double z, BlockState block, Entity entity, ItemStack itemstack, double cooldown, double damage,
             double t1x, double t1y, double t1z, String sound) {
         if (entity == null || sound == null)
             return;
@@ -71,11 +70,11 @@ public class PlaceBlockProcedure {
             if (world instanceof Level _level) {
                 if (!_level.isClientSide()) {
                     _level.playSound(null, BlockPos.containing(itemstack.getOrCreateTag().getDouble("targetX"), itemstack.getOrCreateTag().getDouble("targetY"), itemstack.getOrCreateTag().getDouble("targetZ")),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animation_vs_player:item.staff.place_block")), SoundSource.PLAYERS, 0.5F,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animation_vs_player:item.staff.place_block")), SoundSource.PLAYERS, 0.5F,
                             (float) (1 + (Math.random() - 0.5) / 2));
                 } else {
                     _level.playLocalSound(itemstack.getOrCreateTag().getDouble("targetX"), itemstack.getOrCreateTag().getDouble("targetY"), itemstack.getOrCreateTag().getDouble("targetZ"),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animation_vs_player:item.staff.place_block")), SoundSource.PLAYERS, 0.5F,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animation_vs_player:item.staff.place_block")), SoundSource.PLAYERS, 0.5F,
                             (float) (1 + (Math.random() - 0.5) / 2), false);
                 }
             }
@@ -101,18 +100,18 @@ public class PlaceBlockProcedure {
             Direction randomDirection = Direction.getRandom(RandomSource.create());
             BlockPos blockPos = BlockPos.containing(itemstack.getOrCreateTag().getDouble("targetX"), itemstack.getOrCreateTag().getDouble("targetY"), itemstack.getOrCreateTag().getDouble("targetZ"));
             BlockState blockState = world.getBlockState(blockPos);
-			Property<?> facingProp = blockState.getBlock().getStateDefinition().getProperty("facing");
-			if (facingProp instanceof DirectionProperty && ((DirectionProperty) facingProp).getPossibleValues().contains(randomDirection)) {
-				world.setBlock(blockPos, blockState.setValue((DirectionProperty) facingProp, randomDirection), 3);
+			Property<?> property = blockState.getBlock().getStateDefinition().getProperty("facing");
+			if (property instanceof DirectionProperty directionProperty && directionProperty.getPossibleValues().contains(randomDirection)) {
+				world.setBlock(blockPos, blockState.setValue(directionProperty, randomDirection), 3);
 			} else {
-				facingProp = blockState.getBlock().getStateDefinition().getProperty("axis");
-				if (facingProp instanceof EnumProperty && ((EnumProperty<?>) facingProp).getPossibleValues().contains(randomDirection.getAxis())) {
-					world.setBlock(blockPos, blockState.setValue((EnumProperty) facingProp, randomDirection.getAxis()), 3);
+				property = blockState.getBlock().getStateDefinition().getProperty("axis");
+				if (property instanceof EnumProperty axisProperty && axisProperty.getPossibleValues().contains(randomDirection.getAxis())) {
+					world.setBlock(blockPos, blockState.setValue(axisProperty, randomDirection.getAxis()), 3);
 				}
 			}
             LineProcedure.execute(world, itemstack.getOrCreateTag().getDouble("targetX"), itemstack.getOrCreateTag().getDouble("targetY"),
                     itemstack.getOrCreateTag().getDouble("targetZ"), entity.getX(), entity.getY(), entity.getZ());
-            CooldownProcedure.execute(world, entity, itemstack, cooldown, tp);
+            CooldownProcedure.execute(world, entity, itemstack, cooldown, damage);
         }
     }
 }

@@ -183,8 +183,8 @@ public class RightClickProcedure {
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();
 						if (!projectileLevel.m_5776_()) {
-							Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-									new LaserEntity(((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+							Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+									new LaserEntity(AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 											projectileLevel),
 									(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -197,8 +197,8 @@ public class RightClickProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-										new LaserEntity(((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+										new LaserEntity(AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 												projectileLevel),
 										(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -211,8 +211,8 @@ public class RightClickProcedure {
 								Entity _shootFrom = entity;
 								Level projectileLevel = _shootFrom.m_9236_();
 								if (!projectileLevel.m_5776_()) {
-									Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-											new LaserEntity(((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+									Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+											new LaserEntity(AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 													projectileLevel),
 											(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -225,8 +225,8 @@ public class RightClickProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-												new LaserEntity(((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+										Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+												new LaserEntity(AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 														projectileLevel),
 												(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -239,8 +239,8 @@ public class RightClickProcedure {
 										Entity _shootFrom = entity;
 										Level projectileLevel = _shootFrom.m_9236_();
 										if (!projectileLevel.m_5776_()) {
-											Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-													new LaserEntity(((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+											Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+													new LaserEntity(AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 															projectileLevel),
 													(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 											_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -253,9 +253,9 @@ public class RightClickProcedure {
 											Entity _shootFrom = entity;
 											Level projectileLevel = _shootFrom.m_9236_();
 											if (!projectileLevel.m_5776_()) {
-												Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
+												Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
 														new LaserEntity(
-																((EntityType<LaserEntity>) AnimationVsPlayerModEntities.LASER.get()), 0, 0, 0,
+																AnimationVsPlayerModEntities.LASER.get(), 0, 0, 0,
 																projectileLevel),
 														(int) (1), (byte) (0)), entity, (float) (2), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -283,8 +283,8 @@ public class RightClickProcedure {
 							Entity _shootFrom = entity;
 							Level projectileLevel = _shootFrom.m_9236_();
 							if (!projectileLevel.m_5776_()) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(
-										new CakeProjectileEntity(((EntityType<CakeProjectileEntity>) AnimationVsPlayerModEntities.CAKE_PROJECTILE.get()), 0, 0, 0, projectileLevel),
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(
+										new CakeProjectileEntity(AnimationVsPlayerModEntities.CAKE_PROJECTILE.get(), 0, 0, 0, projectileLevel),
 										(int) (2), (byte) (0)), entity, (float) (1), (true), (false), (false), (AbstractArrow.Pickup.DISALLOWED));
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2, (float) 0.05);
@@ -426,7 +426,7 @@ public class RightClickProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

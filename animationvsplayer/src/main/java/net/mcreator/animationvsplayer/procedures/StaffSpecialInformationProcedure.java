@@ -4,12 +4,11 @@ import java.util.Locale;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class StaffSpecialInformationProcedure {
     public static String execute(ItemStack itemstack) {
-        return ("\u00A7a" + "Current Item: " + "\u00A7f" + new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemstack.getOrCreateTag().getString("block").toLowerCase(Locale.ENGLISH)))).getDisplayName().getString().replace("[", "").replace("]", "") + "\n\n"
+        return ("\u00A7a" + "Current Item: " + "\u00A7f" + new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemstack.getOrCreateTag().getString("block").toLowerCase(Locale.ENGLISH)))).getDisplayName().getString().replace("[", "").replace("]", "") + "\n\n"
                 + ((itemstack.getOrCreateTag().getString("abilityRight").equals("-") && itemstack.getOrCreateTag().getString("abilityLeft").equals("-") && itemstack.getOrCreateTag().getString("abilityHold").equals("-") && itemstack.getOrCreateTag().getString("abilityHit").equals("-")) ? ""
                         : ("\u00A7a" + "Abilities:" + "\n\n"))
                 + (itemstack.getOrCreateTag().getString("abilityRight").equals("-") ? ""
