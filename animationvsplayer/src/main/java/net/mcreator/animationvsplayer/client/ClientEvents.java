@@ -1,7 +1,6 @@
 package net.mcreator.animationvsplayer.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -17,7 +16,7 @@ public class ClientEvents {
         PlayerRenderer slim = event.getSkin("slim");
         EntityModelSet models = event.getEntityModels();
 
-        normal.m_115326_(new FlameHeadLayer((RenderLayerParent) normal, models));
-        slim.m_115326_(new FlameHeadLayer((RenderLayerParent) slim, models));
+        normal.m_115326_(new FlameHeadLayer(normal, models));
+        slim.m_115326_(new FlameHeadLayer(slim, models));
     }
 }

@@ -31,7 +31,7 @@ public class AnimationVsPlayerModJeiPlugin implements IModPlugin {
 
     @Override
     public void registerCategories(IRecipeCategoryRegistration registration) {
-        registration.addRecipeCategories(new StaffItemInfoRecipeCategory((registration.getJeiHelpers().getGuiHelper())));
+        registration.addRecipeCategories(new StaffItemInfoRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package net.mcreator.animationvsplayer.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -41,7 +40,7 @@ public class AnimationVsPlayerModTabs {
 						tabData.m_246326_(AnimationVsPlayerModItems.BLACK_STAFF.get());
 						tabData.m_246326_(AnimationVsPlayerModItems.PINK_STAFF.get());
 						tabData.m_246326_(AnimationVsPlayerModItems.LUCKY_STAFF.get());
-					}).withTabsBefore(new ResourceLocation[]{ALANS_PC.getId()}).m_257652_());
+					}).withTabsBefore(ALANS_PC.getId()).m_257652_());
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {

@@ -40,10 +40,10 @@ public class OpenImageScreen extends AbstractContainerScreen<OpenImageMenu> impl
 	}
 
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("animation_vs_player:textures/screens/open_image.png");
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation("animation_vs_player:textures/screens/burning_skull.png");
-	private static final ResourceLocation IMAGE_1 = new ResourceLocation("animation_vs_player:textures/screens/donkey_kong.png");
-	private static final ResourceLocation IMAGE_2 = new ResourceLocation("animation_vs_player:textures/screens/pigscene.png");
-	private static final ResourceLocation IMAGE_3 = new ResourceLocation("animation_vs_player:textures/screens/pointer.png");
+	private static final ResourceLocation BURNING_SKULL = new ResourceLocation("animation_vs_player:textures/screens/burning_skull.png");
+	private static final ResourceLocation DONKEY_KONG = new ResourceLocation("animation_vs_player:textures/screens/donkey_kong.png");
+	private static final ResourceLocation PIGSCENE = new ResourceLocation("animation_vs_player:textures/screens/pigscene.png");
+	private static final ResourceLocation POINTER = new ResourceLocation("animation_vs_player:textures/screens/pointer.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -63,13 +63,13 @@ public class OpenImageScreen extends AbstractContainerScreen<OpenImageMenu> impl
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		if (Image1Procedure.execute(world, entity))
-			guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
+			guiGraphics.m_280163_(BURNING_SKULL, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
 		if (Image2Procedure.execute(world, entity))
-			guiGraphics.m_280163_(IMAGE_1, this.f_97735_ + 8, this.f_97736_ + 16, 0, 0, 64, 48, 64, 48);
+			guiGraphics.m_280163_(DONKEY_KONG, this.f_97735_ + 8, this.f_97736_ + 16, 0, 0, 64, 48, 64, 48);
 		if (Image3Procedure.execute(world, entity))
-			guiGraphics.m_280163_(IMAGE_2, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
+			guiGraphics.m_280163_(PIGSCENE, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
 		if (Image4Procedure.execute(world, entity))
-			guiGraphics.m_280163_(IMAGE_3, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
+			guiGraphics.m_280163_(POINTER, this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 64, 64, 64, 64);
 		RenderSystem.disableBlend();
 	}
 
