@@ -34,12 +34,9 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
     public void renderByItem(@NotNull ItemStack itemStack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         Minecraft mc = Minecraft.getInstance();
 
-        ItemStack jojo = new ItemStack(AnimationVsPlayerModItems.BLACK_STAFF_FAKE.get()); // ItemStack с фальшивым посохом для рендера
+        ItemStack staffStack = new ItemStack(AnimationVsPlayerModItems.BLACK_STAFF_FAKE.get()); // ItemStack с фальшивым посохом для рендера
 
-        ItemStack block = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemStack.getOrCreateTag().getString("block")))));
-        if (block.getItem() instanceof BlockItem blockItem) {
-            blockItem.getBlock();
-        }
+        ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemStack.getOrCreateTag().getString("block")))));
 
         poseStack.pushPose();
         switch (displayContext) {
@@ -72,22 +69,22 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
             }
         }
         // Рендер предмета
-        BakedModel modelJojo = mc.getItemRenderer().getModel(jojo, null, null, 0);
-        mc.getItemRenderer().render(jojo, displayContext, false, poseStack, buffer, packedLight, packedOverlay, modelJojo);
+        BakedModel staffModel = mc.getItemRenderer().getModel(staffStack, null, null, 0);
+        mc.getItemRenderer().render(staffStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, staffModel);
         poseStack.popPose();
 
         // Рендер блока
         poseStack.pushPose();
         switch (displayContext) {
             case THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND -> {
-                if (block.getItem() instanceof BlockItem blockItem && !block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                    if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                if (blockStack.getItem() instanceof BlockItem blockItem && !blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
                         poseStack.translate(0.73475, 1.262D, 0.74175D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180.0F));
                         poseStack.mulPose(Axis.ZP.rotationDegrees(0F));
                         poseStack.scale(0.469F, 0.469F, 0.469F);
-                    } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                    } else if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
                         poseStack.translate(0.766, 1.262D, 0.773D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180.0F));
@@ -120,14 +117,14 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case GUI -> {
-                if (block.getItem() instanceof BlockItem blockItem && !block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                    if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                if (blockStack.getItem() instanceof BlockItem blockItem && !blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
                         poseStack.translate(1.09375D, 1.3D, 0.46875D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(7.0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180F));
                         poseStack.mulPose(Axis.ZP.rotationDegrees(-2F));
                         poseStack.scale(0.469F, 0.469F, 0.469F);
-                    } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                    } else if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
                         poseStack.translate(1.125D, 1.3D, 0.5D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(7.0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180.0F));
@@ -149,14 +146,14 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case GROUND -> {
-                if (block.getItem() instanceof BlockItem blockItem && !block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                    if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                if (blockStack.getItem() instanceof BlockItem blockItem && !blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
                         poseStack.translate(0.75D, 0.4D, 0.75D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(45.0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180F));
                         poseStack.mulPose(Axis.ZP.rotationDegrees(0F));
                         poseStack.scale(0.5F, 0.5F, 0.5F);
-                    } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                    } else if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
                         poseStack.translate(0.78125D, 0.3744D, 0.7756D);
                         poseStack.mulPose(Axis.XP.rotationDegrees(45.0F));
                         poseStack.mulPose(Axis.YP.rotationDegrees(180.0F));
@@ -178,12 +175,12 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             case FIXED, NONE -> {
-                if (block.getItem() instanceof BlockItem blockItem && !block.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
-                    if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
+                if (blockStack.getItem() instanceof BlockItem blockItem && !blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:item_priority")))) {
+                    if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_cocoa")))) {
                         poseStack.translate(0.75D, 1.225D, 0.75D);
                         poseStack.scale(0.5F, 0.5F, 0.5F);
                         poseStack.mulPose(Axis.YP.rotationDegrees(180));
-                    } else if (block.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
+                    } else if (blockStack.is(ItemTags.create(new ResourceLocation("animation_vs_player:like_chest")))) {
                         poseStack.translate(0.78125D, 1.225D, 0.79D);
                         poseStack.scale(0.5714286F, 0.5714286F, 0.5714286F);
                         poseStack.mulPose(Axis.YP.rotationDegrees(180));
@@ -201,13 +198,13 @@ public class BlackStaffRenderer extends BlockEntityWithoutLevelRenderer {
             }
         }
 
-        if (block.getItem() instanceof BlockItem blockItem) {
-            Block blockX = blockItem.getBlock();
-            BlockState blockStatex = blockX.defaultBlockState();
-            mc.getBlockRenderer().renderSingleBlock(blockStatex, poseStack, buffer, packedLight, packedOverlay);
+        if (blockStack.getItem() instanceof BlockItem blockItem) {
+            Block block = blockItem.getBlock();
+            BlockState blockState = block.defaultBlockState();
+            mc.getBlockRenderer().renderSingleBlock(blockState, poseStack, buffer, packedLight, packedOverlay);
         } else {
-            BakedModel modelII = mc.getItemRenderer().getModel(block, null, null, 0);
-            mc.getItemRenderer().render(block, displayContext, false, poseStack, buffer, packedLight, packedOverlay, modelII);
+            BakedModel itemModel = mc.getItemRenderer().getModel(blockStack, null, null, 0);
+            mc.getItemRenderer().render(blockStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, itemModel);
         }
 
         poseStack.popPose();

@@ -13,7 +13,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -38,10 +37,6 @@ public class BlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
 		// The item shown at the staff's tip is stored by id in the "block" tag
 		ResourceLocation itemResourceLocation = new ResourceLocation(stack.m_41784_().m_128461_("block"));
 		ItemStack itemStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(itemResourceLocation)));
-		Item item = itemStack.m_41720_();
-		if (item instanceof BlockItem blockItem) {
-			blockItem.m_40614_();
-		}
 		poseStack.m_85836_();
 		switch (transform) {
 			case THIRD_PERSON_LEFT_HAND -> {

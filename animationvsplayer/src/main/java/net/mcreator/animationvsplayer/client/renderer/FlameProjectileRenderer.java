@@ -31,11 +31,7 @@ public class FlameProjectileRenderer extends MobRenderer<FlameProjectileEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, FlameProjectileEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				if (Flame0ShowProcedure.execute(entity) == true) {
+				if (Flame0ShowProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<FlameProjectileEntity> model = new Modelflame_small0<FlameProjectileEntity>(
 							Minecraft.m_91087_().m_167973_().m_171103_(Modelflame_small0.LAYER_LOCATION));
@@ -52,11 +48,7 @@ public class FlameProjectileRenderer extends MobRenderer<FlameProjectileEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, FlameProjectileEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				if (Flame1ShowProcedure.execute(entity) == true) {
+				if (Flame1ShowProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<FlameProjectileEntity> model = new Modelflame_small0<FlameProjectileEntity>(
 							Minecraft.m_91087_().m_167973_().m_171103_(Modelflame_small0.LAYER_LOCATION));
@@ -73,11 +65,7 @@ public class FlameProjectileRenderer extends MobRenderer<FlameProjectileEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, FlameProjectileEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				if (Flame2ShowProcedure.execute(entity) == true) {
+				if (Flame2ShowProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<FlameProjectileEntity> model = new Modelflame_small0<FlameProjectileEntity>(
 							Minecraft.m_91087_().m_167973_().m_171103_(Modelflame_small0.LAYER_LOCATION));
@@ -94,11 +82,7 @@ public class FlameProjectileRenderer extends MobRenderer<FlameProjectileEntity, 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, FlameProjectileEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
-				if (Flame3ShowProcedure.execute(entity) == true) {
+				if (Flame3ShowProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
 					EntityModel<FlameProjectileEntity> model = new Modelflame_small0<FlameProjectileEntity>(
 							Minecraft.m_91087_().m_167973_().m_171103_(Modelflame_small0.LAYER_LOCATION));
@@ -113,10 +97,6 @@ public class FlameProjectileRenderer extends MobRenderer<FlameProjectileEntity, 
 
 	@Override
 	protected void m_7546_(FlameProjectileEntity entity, PoseStack poseStack, float f) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		float scale = (float) FlameSizeProcedure.execute(entity);
 		poseStack.m_85841_(scale, scale, scale);
 	}

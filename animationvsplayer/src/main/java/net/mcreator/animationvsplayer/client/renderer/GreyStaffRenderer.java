@@ -12,13 +12,9 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -37,13 +33,8 @@ public class GreyStaffRenderer extends BlockEntityWithoutLevelRenderer {
     @Override
     public void m_108829_(@NotNull ItemStack stack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         Minecraft mc = Minecraft.m_91087_();
-        ItemStack staffStack = new ItemStack((ItemLike) AnimationVsPlayerModItems.GREY_STAFF_FAKE.get());
-        ItemStack blockStack = new ItemStack(Objects.requireNonNull((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
-        Item blockStackItem = blockStack.m_41720_();
-        if (blockStackItem instanceof BlockItem blockItem) {
-            Block block = blockItem.m_40614_();
-        }
-
+        ItemStack staffStack = new ItemStack(AnimationVsPlayerModItems.GREY_STAFF_FAKE.get());
+        ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
         poseStack.m_85836_();
         switch (displayContext) {
             case THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND -> {
@@ -58,9 +49,9 @@ public class GreyStaffRenderer extends BlockEntityWithoutLevelRenderer {
             case GUI -> {
                 poseStack.m_252880_(1.0f, 0.65f, 0.0f);
                 poseStack.m_85841_(2.5f, 2.5f, 2.5f);
-                poseStack.m_252781_(Axis.f_252529_.m_252977_((float) -153.28));
-                poseStack.m_252781_(Axis.f_252436_.m_252977_((float) 42.05));
-                poseStack.m_252781_(Axis.f_252403_.m_252977_((float) -224.91));
+                poseStack.m_252781_(Axis.f_252529_.m_252977_(-153.28f));
+                poseStack.m_252781_(Axis.f_252436_.m_252977_(42.05f));
+                poseStack.m_252781_(Axis.f_252403_.m_252977_(-224.91f));
             }
             case GROUND -> {
                 poseStack.m_85837_(0.5, 0.0, 0.0);
@@ -74,7 +65,7 @@ public class GreyStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 poseStack.m_252781_(Axis.f_252403_.m_252977_(45));
             }
         }
-        BakedModel staff = mc.m_91291_().m_174264_(staffStack, (Level) null, (LivingEntity) null, 0);
+        BakedModel staff = mc.m_91291_().m_174264_(staffStack, null, null, 0);
         mc.m_91291_().m_115143_(staffStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, staff);
         poseStack.m_85849_();
 
@@ -203,7 +194,7 @@ public class GreyStaffRenderer extends BlockEntityWithoutLevelRenderer {
             BlockState blockState = block.m_49966_();
             mc.m_91289_().m_110912_(blockState, poseStack, buffer, packedLight, packedOverlay);
         } else {
-            BakedModel itemModel = mc.m_91291_().m_174264_(blockStack, (Level) null, (LivingEntity) null, 0);
+            BakedModel itemModel = mc.m_91291_().m_174264_(blockStack, null, null, 0);
             mc.m_91291_().m_115143_(blockStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, itemModel);
         }
         poseStack.m_85849_();

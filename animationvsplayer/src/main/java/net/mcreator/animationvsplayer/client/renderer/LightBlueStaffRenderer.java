@@ -12,13 +12,9 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -36,13 +32,8 @@ public class LightBlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
 
     public void m_108829_(@NotNull ItemStack stack, @NotNull ItemDisplayContext displayContext, @NotNull PoseStack poseStack, @NotNull MultiBufferSource buffer, int packedLight, int packedOverlay) {
         final Minecraft mc = Minecraft.m_91087_();
-        final ItemStack staffStack = new ItemStack((ItemLike) AnimationVsPlayerModItems.LIGHT_BLUE_STAFF_FAKE.get());
+        final ItemStack staffStack = new ItemStack(AnimationVsPlayerModItems.LIGHT_BLUE_STAFF_FAKE.get());
         final ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
-        final Item blockStackItem = blockStack.m_41720_();
-        Block blockItem = null;
-        if (blockStackItem instanceof BlockItem) {
-            blockItem = ((BlockItem) blockStackItem).m_40614_();
-        }
         poseStack.m_85836_();
         switch (displayContext) {
             case THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND -> {
@@ -73,7 +64,7 @@ public class LightBlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 poseStack.m_252781_(Axis.f_252403_.m_252977_(45));
             }
         }
-        final BakedModel staff = mc.m_91291_().m_174264_(staffStack, (Level) null, (LivingEntity) null, 0);
+        final BakedModel staff = mc.m_91291_().m_174264_(staffStack, null, null, 0);
         mc.m_91291_().m_115143_(staffStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, staff);
         poseStack.m_85849_();
         poseStack.m_85836_();
@@ -204,7 +195,7 @@ public class LightBlueStaffRenderer extends BlockEntityWithoutLevelRenderer {
             BlockState blockState = block.m_49966_();
             mc.m_91289_().m_110912_(blockState, poseStack, buffer, packedLight, packedOverlay);
         } else {
-            final BakedModel itemModel = mc.m_91291_().m_174264_(blockStack, (Level) null, (LivingEntity) null, 0);
+            final BakedModel itemModel = mc.m_91291_().m_174264_(blockStack, null, null, 0);
             mc.m_91291_().m_115143_(blockStack, displayContext, false, poseStack, buffer, packedLight, packedOverlay, itemModel);
         }
         poseStack.m_85849_();

@@ -13,7 +13,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -43,11 +42,6 @@ public class LuckyStaffRenderer extends BlockEntityWithoutLevelRenderer {
         // Get embedded block from NBT
         ResourceLocation blockId = new ResourceLocation(stack.m_41784_().m_128461_("block"));
         ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(blockId)));
-
-        Item item = blockStack.m_41720_();
-        if (item instanceof BlockItem) {
-            Block block = ((BlockItem) item).m_40614_();
-        }
 
         //Push the posestack
         poseStack.m_85836_();

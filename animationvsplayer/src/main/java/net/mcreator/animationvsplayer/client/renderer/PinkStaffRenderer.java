@@ -13,7 +13,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -39,12 +38,6 @@ public class PinkStaffRenderer extends BlockEntityWithoutLevelRenderer {
         // The item shown on the staff is stored by registry name in the "block" tag
         ItemStack blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
 
-        Item item = blockStack.m_41720_();
-        Block block = null;
-
-        if (item instanceof BlockItem blockItem) {
-            block = blockItem.m_40614_();
-        }
 
         // Render the staff itself
         poseStack.m_85836_();
@@ -211,7 +204,7 @@ public class PinkStaffRenderer extends BlockEntityWithoutLevelRenderer {
         }
 
         if (blockStack.m_41720_() instanceof BlockItem blockItem) {
-            block = blockItem.m_40614_();
+            Block block = blockItem.m_40614_();
             BlockState blockState = block.m_49966_();
             mc.m_91289_().m_110912_(blockState, poseStack, buffer, packedLight, packedOverlay);
         } else {

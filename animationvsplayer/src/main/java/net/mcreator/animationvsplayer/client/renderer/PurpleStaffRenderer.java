@@ -13,7 +13,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -35,10 +34,6 @@ public class PurpleStaffRenderer extends BlockEntityWithoutLevelRenderer {
         Minecraft mc = Minecraft.m_91087_();
         var staffStack = new ItemStack(AnimationVsPlayerModItems.PURPLE_STAFF_FAKE.get());
         var blockStack = new ItemStack(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(stack.m_41784_().m_128461_("block")))));
-        Item blockStackItem = blockStack.m_41720_();
-        if (blockStackItem instanceof BlockItem blockItem) {
-            blockItem.m_40614_();
-        }
         poseStack.m_85836_();
         switch (displayContext) {
             case THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND -> {
@@ -53,9 +48,9 @@ public class PurpleStaffRenderer extends BlockEntityWithoutLevelRenderer {
             case GUI -> {
                 poseStack.m_252880_(1, 0.65f, 0);
                 poseStack.m_85841_(2.5f, 2.5f, 2.5f);
-                poseStack.m_252781_(Axis.f_252529_.m_252977_((float) -153.28));
-                poseStack.m_252781_(Axis.f_252436_.m_252977_((float) 42.05));
-                poseStack.m_252781_(Axis.f_252403_.m_252977_((float) -224.91));
+                poseStack.m_252781_(Axis.f_252529_.m_252977_(-153.28f));
+                poseStack.m_252781_(Axis.f_252436_.m_252977_(42.05f));
+                poseStack.m_252781_(Axis.f_252403_.m_252977_(-224.91f));
             }
             case GROUND -> {
                 poseStack.m_85837_(0.5, 0, 0);
@@ -65,8 +60,8 @@ public class PurpleStaffRenderer extends BlockEntityWithoutLevelRenderer {
                 poseStack.m_85837_(0.5, 0.5, 0.5);
                 poseStack.m_85841_(2, 2, 2);
                 poseStack.m_252781_(Axis.f_252529_.m_252977_(0));
-                poseStack.m_252781_(Axis.f_252436_.m_252977_((float) -90));
-                poseStack.m_252781_(Axis.f_252403_.m_252977_((float) 45));
+                poseStack.m_252781_(Axis.f_252436_.m_252977_(-90));
+                poseStack.m_252781_(Axis.f_252403_.m_252977_(45));
             }
         }
         BakedModel staffModel = mc.m_91291_().m_174264_(staffStack, null, null, 0);
