@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -46,22 +44,15 @@ public class RegistryManager {
 		return getRegistry(key.m_135782_());
 	}
 
-	@Nullable
-	public synchronized ForgeRegistry<?> findRegistry(ResourceLocation name) {
-		return registries.get(name);
-	}
-
 	public synchronized List<ForgeRegistry<?>> getRegistries() {
 		return new ArrayList<>(registries.values());
 	}
 
 	// host: posts a RegisterEvent on the mod bus for every registry, in game order (the deferred registers fill their registries then)
 	public void postRegisterEvents(IEventBus modBus) {
-		for (String name : EVENT_ORDER)
-			getRegistry(new ResourceLocation(name));
 		List<ForgeRegistry<?>> ordered = new ArrayList<>();
 		for (String name : EVENT_ORDER)
-			ordered.add(findRegistry(new ResourceLocation(name)));
+			ordered.add(getRegistry(new ResourceLocation(name)));
 		for (ForgeRegistry<?> registry : getRegistries())
 			if (!ordered.contains(registry))
 				ordered.add(registry);

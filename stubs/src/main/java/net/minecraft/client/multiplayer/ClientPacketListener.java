@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ClientPacketListener: the client's connection; knows the players' profiles and game modes.
 package net.minecraft.client.multiplayer;
 
-import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +12,6 @@ import net.minecraft.world.level.GameType;
 
 public class ClientPacketListener {
 	private final Minecraft minecraft;
-	private final Map<UUID, GameType> gameModes = new ConcurrentHashMap<>();
 
 	public ClientPacketListener(Minecraft minecraft) {
 		this.minecraft = minecraft;
@@ -32,7 +29,7 @@ public class ClientPacketListener {
 					found = p;
 		if (found == null)
 			return null;
-		GameType mode = found instanceof ServerPlayer sp ? sp.f_8941_.m_9290_() : gameModes.getOrDefault(id, GameType.SURVIVAL);
+		GameType mode = found instanceof ServerPlayer sp ? sp.f_8941_.m_9290_() : GameType.SURVIVAL;
 		return new PlayerInfo(mode);
 	}
 }

@@ -67,7 +67,7 @@ public abstract class Particle {
 	// getRenderType
 	public abstract ParticleRenderType m_7556_();
 
-	// host: where the particle is and how old
+	// host: where the particle is
 	public double getX() {
 		return f_107212_;
 	}

@@ -9,9 +9,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -28,7 +26,6 @@ public class Component {
 	private final String key;
 	@Nullable
 	private final String fallback;
-	private final List<Component> siblings = new ArrayList<>();
 
 	private Component(@Nullable String literal, @Nullable String key, @Nullable String fallback) {
 		this.literal = literal;
@@ -68,8 +65,6 @@ public class Component {
 			String text = language().get(key);
 			sb.append(text != null ? text : fallback != null ? fallback : key);
 		}
-		for (Component sibling : siblings)
-			sb.append(sibling.getString());
 		return sb.toString();
 	}
 

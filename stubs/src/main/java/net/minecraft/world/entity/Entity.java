@@ -485,7 +485,7 @@ public abstract class Entity {
 			if (collides(x, y + my, z)) {
 				ground = my < 0;
 				if (my < 0)
-					y = Math.floor(y + my) + 1 > y ? y : Math.floor(y + my) + 1;
+					y = Math.min(y, Math.floor(y + my) + 1);
 				my = 0;
 			} else {
 				y += my;

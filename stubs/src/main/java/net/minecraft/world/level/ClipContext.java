@@ -31,7 +31,7 @@ public class ClipContext {
 		return block;
 	}
 
-	// what blocks stop the ray: COLLIDER skips blocks without collision (fire, grass), OUTLINE and VISUAL stop at any block but air; liquids never do
+	// what blocks stop the ray: COLLIDER skips blocks without collision (fire, grass), OUTLINE stops at any block but air; liquids never do
 	public enum Block {
 		COLLIDER,
 		OUTLINE,

@@ -118,7 +118,6 @@ public abstract class Level implements LevelAccessor {
 	// setBlock: air clears the position; the old block hears onRemove and the new one onPlace (server side)
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		pos = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;

@@ -8,7 +8,7 @@ public final class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return byName(token.typeName());
+		return byName(token.getType());
 	}
 
 	@SuppressWarnings("unchecked")

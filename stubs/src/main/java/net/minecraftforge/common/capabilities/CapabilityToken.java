@@ -15,8 +15,4 @@ public abstract class CapabilityToken<T> {
 			arg = pa.getRawType();
 		return arg instanceof Class<?> c ? c.getName() : arg.getTypeName();
 	}
-
-	String typeName() {
-		return getType();
-	}
 }

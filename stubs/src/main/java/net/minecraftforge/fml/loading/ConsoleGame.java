@@ -310,7 +310,6 @@ public class ConsoleGame {
 			return;
 		Screen screen = MenuScreens.create(menu.m_6772_(), open.clientMenu(player), player.m_150109_(), open.title());
 		Minecraft.m_91087_().m_91152_(screen);
-		screen.m_6575_(Minecraft.m_91087_(), 427, 240);
 		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
 	}
 

@@ -110,7 +110,7 @@ public abstract class AbstractArrow extends Projectile {
 		double speed = m_20184_().m_82553_();
 		int damage = (int) Math.ceil(Math.max(0.0, Math.min(speed * baseDamage, Integer.MAX_VALUE)));
 		if (critArrow)
-			damage = Math.min(damage + f_19796_.m_188503_(damage / 2 + 2), Integer.MAX_VALUE);
+			damage += f_19796_.m_188503_(damage / 2 + 2);
 		if (pierceLevel > 0)
 			pierced.add(target.m_19879_());
 		Entity owner = m_19749_();
